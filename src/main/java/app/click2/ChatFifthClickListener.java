@@ -1,0 +1,37 @@
+package app.click2;
+
+import android.view.View;
+
+import com.whcd.sliao.ui.message.PrivateChatActivity;
+
+import throttle.ThrottleClickHelper;
+import throttle.ThrottleClickListener;
+
+/**
+ * Forwards throttled clicks to PrivateChatActivity.onFifthClick with the activity given at
+ * construction and the clicked view.
+ */
+public final class ChatFifthClickListener implements ThrottleClickListener {
+    public final PrivateChatActivity activity;
+    public ChatFifthClickListener(PrivateChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getThrottleInterval() {
+        return ThrottleClickHelper.getThrottleInterval(this);
+    }
+
+    /**
+     * Hands the click to ThrottleClickHelper rather than acting directly.
+     */
+    @Override
+    public void onClick(View v) {
+        ThrottleClickHelper.onClick(this, v);
+    }
+
+    @Override
+    public final void onThrottleClick(View v) {
+        PrivateChatActivity.onFifthClick(activity, v);
+    }
+}

@@ -1,0 +1,43 @@
+package app.click2;
+
+import android.view.View;
+
+import com.whcd.sliao.ui.message.MessageActions;
+
+import throttle.ThrottleClickHelper;
+import throttle.ThrottleClickListener;
+
+import model.MessageListHostAlias;
+
+/**
+ * Forwards throttled clicks to MessageActions.onSixthClick. The actions, callback and view are
+ * fixed at construction and are passed along with the clicked view.
+ */
+public final class MessageActionsSixthClickListener implements ThrottleClickListener {
+    public final MessageActions actions;
+    public final MessageListHostAlias callback;
+    public final View view;
+    public MessageActionsSixthClickListener(MessageActions actions, MessageListHostAlias callback, View view) {
+        this.actions = actions;
+        this.callback = callback;
+        this.view = view;
+    }
+
+    @Override
+    public int getThrottleInterval() {
+        return ThrottleClickHelper.getThrottleInterval(this);
+    }
+
+    /**
+     * Does not run the action itself. It hands the click to ThrottleClickHelper.
+     */
+    @Override
+    public void onClick(View v) {
+        ThrottleClickHelper.onClick(this, v);
+    }
+
+    @Override
+    public final void onThrottleClick(View v) {
+        MessageActions.onSixthClick(actions, callback, view, v);
+    }
+}

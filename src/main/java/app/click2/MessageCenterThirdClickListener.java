@@ -1,0 +1,37 @@
+package app.click2;
+
+import android.view.View;
+
+import com.whcd.sliao.ui.message.MessageCenterActions;
+
+import throttle.ThrottleClickHelper;
+import throttle.ThrottleClickListener;
+
+/**
+ * Forwards throttled clicks to MessageCenterActions.onThirdClick with the actions given at
+ * construction and the clicked view.
+ */
+public final class MessageCenterThirdClickListener implements ThrottleClickListener {
+    public final MessageCenterActions actions;
+    public MessageCenterThirdClickListener(MessageCenterActions actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public int getThrottleInterval() {
+        return ThrottleClickHelper.getThrottleInterval(this);
+    }
+
+    /**
+     * Hands the click to ThrottleClickHelper rather than acting directly.
+     */
+    @Override
+    public void onClick(View v) {
+        ThrottleClickHelper.onClick(this, v);
+    }
+
+    @Override
+    public final void onThrottleClick(View v) {
+        MessageCenterActions.onThirdClick(actions, v);
+    }
+}

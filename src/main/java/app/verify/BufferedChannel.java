@@ -1,0 +1,82 @@
+package app.verify;
+
+import app.eventbus2.ChannelManager;
+import app.eventbus2.Channels;
+
+import buffer.DataBuffer;
+
+/**
+ * Process-wide channel that stores written bytes in a fixed in-memory buffer.
+ */
+public class BufferedChannel implements Channels.Channel {
+    public interface Callback {
+    }
+    public volatile static BufferedChannel instance = null;
+    public String host;
+    public int port;
+    public int timeout;
+    public boolean pendingFlush = false;
+    public Callback listener;
+    /**
+     * 1024 * 1024 * 10 = 10,485,760 bytes.
+     */
+    public final DataBuffer buffer = new DataBuffer(1024 * 1024 * 10, 1); // 10M
+
+    /**
+     * Double-checked locking; the volatile field makes sure other threads see the instance only
+     * after it is fully built.
+     */
+    public static BufferedChannel getInstance() {
+        if (instance == null) {
+            synchronized (BufferedChannel.class) {
+                if (instance == null) {
+                    instance = new BufferedChannel();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public boolean write(byte[] bytes, int offset, int length, int cmd) {
+        buffer.write(bytes);
+        return true;
+    }
+
+    public int release() {
+        flushPending();
+        ChannelManager.getInstance().getConnection();
+        throw null;
+    }
+
+    public void setListener(Callback listener) {
+        this.listener = listener;
+    }
+
+    public int connect(int port, String host, int timeout) {
+        // A non-zero code from flushing returns before host, port or timeout are stored.
+        int code = flushPending();
+        if (code != 0) {
+            return code;
+        }
+
+        this.port = port;
+        this.host = host;
+        this.timeout = timeout;
+        ChannelManager.getInstance().getConnection();
+        throw null;
+    }
+
+    /**
+     * Returns 0 when no flush is pending.
+     */
+    public int flushPending() {
+        if (pendingFlush) {
+            ChannelManager.getInstance().getTransport().setChannel(null);
+            buffer.clear();
+            ChannelManager.getInstance().getConnection();
+            throw null;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package app.verify;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyMarkerD {
+}
