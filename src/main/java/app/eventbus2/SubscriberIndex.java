@@ -40,19 +40,19 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         // ThreadMode.MAIN delivers on the main thread: directly when the event is posted from it,
         // otherwise queued to it.
         putIndex(new SimpleSubscriberInfo(app.verify.ClientVerifier.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onPrivacyAgreed", handler.PrivacyAgreedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onReportSecurityTokenEvent", handler.ReportSecurityTokenHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onPrivacyAgreed", event.PrivacyAgreedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onReportSecurityTokenEvent", event.ReportSecurityTokenHandler.class, ThreadMode.MAIN),
         }));
 
         // Many classes below list onLogout for the same event class. Every registered instance
         // gets its own call, and the order among them follows registration order and priority (0
         // by default), not the order of this file.
         putIndex(new SimpleSubscriberInfo(subscriber.LogoutSubscriber4.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.LogoutOnlySubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.GroupInfoSubscriber.class, true, new SubscriberMethodInfo[] {
@@ -60,23 +60,23 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(account.LoginLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", handler.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.LogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.ConversationCallSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", handler.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onConversationTotalUnreadNumChanged", handler.ConversationUnreadHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onConversationTotalUnreadNumChanged", event.ConversationUnreadHandler.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onCallNotifyOpenChanged", handler.CallNotifyOpenHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.SystemNotifySubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", handler.SystemNotifyUnreadHandler.class),
+            new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", event.SystemNotifyUnreadHandler.class),
             new SubscriberMethodInfo("onSystemNotifyAdded", handler.SystemNotifyAddedHandler.class),
             new SubscriberMethodInfo("onCallNotifyOpenChanged", handler.CallNotifyOpenHandler.class),
         }));
@@ -84,16 +84,16 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         // onMQTTTNotify uses MAIN_ORDERED: the event is always queued to the main thread, even
         // when posted there. The poster never blocks on it, and events are handled in posting
         // order. The method name string must match the declaration character for character.
-        putIndex(new SimpleSubscriberInfo(subscriber.NetworkLimitSubscriber.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(repository.NetworkLimitSubscriber.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onTokenInvalid", handler.TokenInvalidHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onNeedCertify", handler.NeedCertifyHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onNeedRealPerson", handler.NeedRealPersonHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onNeedUpgrade", handler.NeedUpgradeHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onNotEnoughMoney", handler.NotEnoughMoneyHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onIMUnreadLimited", handler.IMUnreadLimitedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onIMGreetLimited", handler.IMGreetLimitedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onIMVideoCallRefusedLimited", handler.IMVideoCallRefusedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onReportSecurityTokenEvent", handler.ReportSecurityTokenHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNeedCertify", event.NeedCertifyHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNeedRealPerson", event.NeedRealPersonHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNeedUpgrade", event.NeedUpgradeHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNotEnoughMoney", event.NotEnoughMoneyHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onIMUnreadLimited", event.IMUnreadLimitedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onIMGreetLimited", event.IMGreetLimitedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onIMVideoCallRefusedLimited", event.IMVideoCallRefusedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onReportSecurityTokenEvent", event.ReportSecurityTokenHandler.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onModuleForceLogout", handler.ModuleForceLogoutHandler.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onMQTTTNotify", handler.MqttNotifyHandler.class, ThreadMode.MAIN_ORDERED),
         }));
@@ -101,15 +101,15 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         // No ThreadMode here, so both methods run on the posting thread, unlike the MAIN entries
         // for the same events elsewhere. Code in them must not assume the main thread.
         putIndex(new SimpleSubscriberInfo(subscriber.LoginSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", handler.LoginHandler.class),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class),
+            new SubscriberMethodInfo("onLogin", event.LoginHandler.class),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoCallSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onMoLiaoCallStateChanged", handler.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", handler.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoServerStateChanged", handler.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.VoiceConfigSubscriber.class, true, new SubscriberMethodInfo[] {
@@ -118,7 +118,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onAdventureConfigChanged", handler.AdventureConfigHandler.class),
         }));
 
-        putIndex(new SimpleSubscriberInfo(subscriber.ConfigChangedSubscriber.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(repository.ConfigChangedSubscriber.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onServerConfigChanged", handler.ServerConfigHandler.class),
             new SubscriberMethodInfo("onApiConfigChanged", handler.ApiConfigHandler.class),
             new SubscriberMethodInfo("onPrivilegeConfigChanged", handler.PrivilegeConfigHandler.class),
@@ -129,8 +129,8 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.ServerConfigLoginSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", handler.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.SearchHistorySubscriber.class, true, new SubscriberMethodInfo[] {
@@ -138,38 +138,38 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoMatchSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", handler.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoCallStateChanged", handler.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", handler.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.UserDressCache.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserDressInfoChanged", handler.UserDressInfoChangedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserDressInfoChanged", event.UserDressInfoChangedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(service.LoginLogoutSubscriber2.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", handler.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoServerSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", handler.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", handler.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoServerStateChanged", handler.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(PrivacyAgreedSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onPrivacyAgreed", handler.PrivacyAgreedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onPrivacyAgreed", event.PrivacyAgreedHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoStateSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", handler.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoCallStateChanged", handler.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoServerStateChanged", handler.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         // The second entry takes a class from another package as its event type. Any class works,
@@ -181,40 +181,40 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(service.LogoutSubscriber3.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoConfigSubscriber.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onAlwaysServiceOpenedChanged", handler.AlwaysServiceOpenedHandler.class),
-            new SubscriberMethodInfo("onIsNewGiftChanged", handler.NewGiftChangedHandler.class),
+            new SubscriberMethodInfo("onIsNewGiftChanged", event.NewGiftChangedHandler.class),
             new SubscriberMethodInfo("onMoLiaoConfigChangedEvent", handler.MoLiaoConfigChangedHandler.class),
             new SubscriberMethodInfo("onMoLiaoDicsChangedEvent", handler.MoLiaoDicsChangedHandler.class),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.InteractiveSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onInteractiveUnreadNumChanged", handler.InteractiveUnreadHandler.class),
+            new SubscriberMethodInfo("onInteractiveUnreadNumChanged", event.InteractiveUnreadHandler.class),
             new SubscriberMethodInfo("onInteractiveAdded", handler.InteractiveAddedHandler.class),
         }));
 
         // Modes are mixed in this entry: the first twelve methods run on the posting thread and
         // the last five on the main thread. Moving a method between the groups changes which
         // thread touches its state.
-        putIndex(new SimpleSubscriberInfo(subscriber.SelfInfoSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onSelfUserInfoChanged", handler.SelfUserInfoHandler.class),
+        putIndex(new SimpleSubscriberInfo(repository.SelfInfoSubscriber.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onSelfUserInfoChanged", event.SelfUserInfoHandler.class),
             new SubscriberMethodInfo("onSelfUserExtendInfoChanged", handler.SelfUserExtendHandler.class),
-            new SubscriberMethodInfo("onSelfInfoChanged", handler.SelfInfoHandler.class),
-            new SubscriberMethodInfo("onSelfFamilyIdChanged", handler.SelfFamilyIdHandler.class),
+            new SubscriberMethodInfo("onSelfInfoChanged", event.SelfInfoHandler.class),
+            new SubscriberMethodInfo("onSelfFamilyIdChanged", event.SelfFamilyIdHandler.class),
             new SubscriberMethodInfo("onSelfDiamondChanged", handler.SelfDiamondHandler.class),
-            new SubscriberMethodInfo("onFirstRechargeDiscountDeadlineChanged", handler.FirstRechargeDiscountHandler.class),
-            new SubscriberMethodInfo("onVipChanged", handler.VipChangedHandler.class),
+            new SubscriberMethodInfo("onFirstRechargeDiscountDeadlineChanged", event.FirstRechargeDiscountHandler.class),
+            new SubscriberMethodInfo("onVipChanged", event.VipChangedHandler.class),
             new SubscriberMethodInfo("onToneSetted", handler.ToneSettedHandler.class),
             new SubscriberMethodInfo("onToneAdded", handler.ToneAddedHandler.class),
             new SubscriberMethodInfo("onToneRemoved", handler.ToneRemovedHandler.class),
             new SubscriberMethodInfo("onToneUpdated", handler.ToneUpdatedHandler.class),
             new SubscriberMethodInfo("onToneOpenedChanged", handler.ToneOpenedHandler.class),
-            new SubscriberMethodInfo("onLogin", handler.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onLantaRenLeaved", handler.LantaRenLeavedHandler.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onUserInfoChanged", handler.UserInfoHandler.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onUserExtendInfoChanged", handler.UserExtendInfoHandler.class, ThreadMode.MAIN),
@@ -222,7 +222,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(app.verify.UserInfoLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUserInfoChanged", handler.UserInfoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(service.ServerConfigSubscriber.class, true, new SubscriberMethodInfo[] {
@@ -230,33 +230,33 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(verify.LogoutSubscriber2.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.MemoryCacheLoginSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", handler.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", handler.UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", handler.UserExtendMemoryCacheHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserOnlineInfoMemoryCacheChanged", handler.UserOnlineMemoryCacheHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserIntimacyInfoMemoryCacheChanged", handler.UserIntimacyMemoryCacheHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoFamilyInfoChanged", handler.FamilyInfoHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", event.UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", event.UserExtendMemoryCacheHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserOnlineInfoMemoryCacheChanged", event.UserOnlineMemoryCacheHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserIntimacyInfoMemoryCacheChanged", event.UserIntimacyMemoryCacheHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoFamilyInfoChanged", event.FamilyInfoHandler.class, ThreadMode.MAIN),
         }));
 
         // onLogout runs on the posting thread while onMQTTTNotify is queued to the main thread, so
         // the two can run on different threads for the same instance.
         putIndex(new SimpleSubscriberInfo(subscriber.MqttLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class),
             new SubscriberMethodInfo("onMQTTTNotify", handler.MqttNotifyHandler.class, ThreadMode.MAIN_ORDERED),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.LogoutSubscriber5.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.UserExtendLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onUserExtendInfoChanged", handler.UserExtendInfoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", handler.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
         }));
 
     }

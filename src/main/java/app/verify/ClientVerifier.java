@@ -19,8 +19,8 @@ import io.reactivex.internal.functions.Functions;
 
 import logging.LogService;
 
-import manager.ConfigChangedSubscriber;
-import manager.NetworkLimitSubscriber;
+import repository.ConfigChangedSubscriber;
+import repository.NetworkLimitSubscriber;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

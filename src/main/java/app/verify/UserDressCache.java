@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import manager.NetworkLimitSubscriber;
+import repository.NetworkLimitSubscriber;
 import manager.SessionManager;
 
 import memory.MemoryTrimmer;

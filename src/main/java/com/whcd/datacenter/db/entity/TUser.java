@@ -1,0 +1,4 @@
+package com.whcd.datacenter.db.entity;
+
+public class TUser {
+}

@@ -1,0 +1,4 @@
+package com.whcd.datacenter.event;
+
+public class BlackOPTEvent {
+}

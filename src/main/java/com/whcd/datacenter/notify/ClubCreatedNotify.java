@@ -1,0 +1,4 @@
+package com.whcd.datacenter.notify;
+
+public class ClubCreatedNotify {
+}

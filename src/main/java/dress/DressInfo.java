@@ -1,0 +1,4 @@
+package dress;
+
+public class DressInfo {
+}

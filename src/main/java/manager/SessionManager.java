@@ -1,0 +1,21 @@
+package manager;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class SessionManager {
+    private static SessionManager instance;
+
+    public static synchronized SessionManager getInstance() {
+        if (instance == null) {
+            instance = new SessionManager();
+        }
+        return instance;
+    }
+
+    /**
+     * The app's one bus, installed by the Application with both subscriber indexes.
+     */
+    public EventBus getEventBus() {
+        return EventBus.getDefault();
+    }
+}
