@@ -1,9 +1,13 @@
 package repository;
 
+import com.whcd.datacenter.db.entity.TUser;
+
 import org.greenrobot.eventbus.EventBus;
 
 public class SelfInfoSubscriber {
     private static SelfInfoSubscriber instance;
+
+    private TUser selfUser;
 
     public static synchronized SelfInfoSubscriber getInstance() {
         if (instance == null) {
@@ -17,5 +21,9 @@ public class SelfInfoSubscriber {
      */
     public EventBus getEventBus() {
         return EventBus.getDefault();
+    }
+
+    public TUser getSelfUser() {
+        return selfUser;
     }
 }
