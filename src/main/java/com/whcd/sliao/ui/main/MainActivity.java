@@ -1,0 +1,108 @@
+package com.whcd.sliao.ui.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.home.HomeFragment;
+import app.mine.MineFragment;
+
+import com.kexinapp.chat.R;
+
+import event.CheckUpdateEvent;
+import event.ConversationUnreadHandler;
+import event.DanmakuEvent;
+import event.InteractiveUnreadHandler;
+import event.NewVisitorNumChangedEvent;
+import event.QmdEvent;
+import event.SystemNotifyUnreadHandler;
+import event.UserOnlineEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The launcher: the home and mine tabs over one container.
+ */
+public class MainActivity extends AppCompatActivity {
+    public HomeFragment homeFragment;
+    public MineFragment mineFragment;
+    public View homeTab;
+    public View mineTab;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.app_activity_main);
+        homeTab = findViewById(R.id.tv_tab_home);
+        mineTab = findViewById(R.id.tv_tab_mine);
+        homeFragment = HomeFragment.newInstance(null);
+        mineFragment = MineFragment.newInstance(null);
+        homeTab.setOnClickListener(v -> showTab(homeFragment, mineFragment));
+        mineTab.setOnClickListener(v -> showTab(mineFragment, homeFragment));
+        showTab(homeFragment, mineFragment);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * A tab's fragment is added on its first selection and kept, hidden, when the other is shown.
+     */
+    public void showTab(Fragment shown, Fragment hidden) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (shown.isAdded()) {
+            transaction.show(shown);
+        } else {
+            transaction.add(R.id.fl_main_container, shown);
+        }
+        if (hidden.isAdded()) {
+            transaction.hide(hidden);
+        }
+        transaction.commitNow();
+        homeTab.setSelected(shown == homeFragment);
+        mineTab.setSelected(shown == mineFragment);
+    }
+
+    // The eight handlers below name no step that this app holds; they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInteractiveUnreadNumChanged(InteractiveUnreadHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConversationTotalUnreadNumChanged(ConversationUnreadHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNewVisitorNumChanged(NewVisitorNumChangedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onQmdEvent(QmdEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserOnlineEvent(UserOnlineEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCheckUpdEvent(CheckUpdateEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDanmakuEvent(DanmakuEvent event) {
+    }
+}
