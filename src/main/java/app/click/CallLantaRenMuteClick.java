@@ -18,8 +18,8 @@ public final class CallLantaRenMuteClick implements ThrottleClickListener {
     }
 
     @Override
-    public int getThrottleKey() {
-        return ThrottleClickHelper.getThrottleKey(this);
+    public int getThrottleInterval() {
+        return ThrottleClickHelper.getThrottleInterval(this);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class CallLantaRenSpeakerClick implements ThrottleClickListener {
     }
 
     @Override
-    public int getThrottleKey() {
-        // Throttle key is computed by the helper from this instance.
-        return ThrottleClickHelper.getThrottleKey(this);
+    public int getThrottleInterval() {
+        // Throttle interval is given by the helper for this instance.
+        return ThrottleClickHelper.getThrottleInterval(this);
     }
 
     @Override

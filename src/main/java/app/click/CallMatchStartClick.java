@@ -18,9 +18,9 @@ public final class CallMatchStartClick implements ThrottleClickListener {
     }
 
     @Override
-    public int getThrottleKey() {
-        // Key is derived by ThrottleClickHelper from this listener instance.
-        return ThrottleClickHelper.getThrottleKey(this);
+    public int getThrottleInterval() {
+        // Interval is given by ThrottleClickHelper for this listener instance.
+        return ThrottleClickHelper.getThrottleInterval(this);
     }
 
     @Override

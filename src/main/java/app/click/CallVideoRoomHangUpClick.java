@@ -20,8 +20,8 @@ public final class CallVideoRoomHangUpClick implements ThrottleClickListener {
     }
 
     @Override
-    public int getThrottleKey() {
-        return ThrottleClickHelper.getThrottleKey(this);
+    public int getThrottleInterval() {
+        return ThrottleClickHelper.getThrottleInterval(this);
     }
 
     @Override

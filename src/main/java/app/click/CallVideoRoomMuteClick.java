@@ -18,9 +18,9 @@ public final class CallVideoRoomMuteClick implements ThrottleClickListener {
     }
 
     @Override
-    public int getThrottleKey() {
-        // Throttle key comes from the helper, computed from this instance.
-        return ThrottleClickHelper.getThrottleKey(this);
+    public int getThrottleInterval() {
+        // Throttle interval comes from the helper, given for this instance.
+        return ThrottleClickHelper.getThrottleInterval(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.whcd.sliao.ui.message.family.FamilyDetailActivity;
 
-import family.FamilyActionHandler;
+import model.FamilyActionHandler;
 import throttle.ThrottleClickHelper;
 import throttle.ThrottleClickListener;
 
@@ -25,7 +25,7 @@ public final class FamilyDetailActionListener implements ThrottleClickListener {
 
     @Override
     public void onClick(View view) {
-        ThrottleClickHelper.dispatchClick(this, view);
+        ThrottleClickHelper.onClick(this, view);
     }
 
     @Override

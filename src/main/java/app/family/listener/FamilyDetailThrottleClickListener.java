@@ -22,7 +22,7 @@ public final class FamilyDetailThrottleClickListener implements ThrottleClickLis
 
     @Override
     public void onClick(View view) {
-        ThrottleClickHelper.dispatchClick(this, view);
+        ThrottleClickHelper.onClick(this, view);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FamilyRankListClickListener implements ThrottleClickListener 
 
     @Override
     public void onClick(View view) {
-        ThrottleClickHelper.dispatchClick(this, view);
+        ThrottleClickHelper.onClick(this, view);
     }
 
     @Override

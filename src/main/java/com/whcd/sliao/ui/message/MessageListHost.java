@@ -1,0 +1,62 @@
+package com.whcd.sliao.ui.message;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Collections;
+import java.util.List;
+
+import event.ConversationsChangedEvent;
+import event.CustomConversationsChangedEvent;
+import event.GreetConversationsChangedEvent;
+import event.IntimacyConversationsChangedEvent;
+import model.MessageListHostAlias;
+
+/**
+ * Holds a message list; its callback is prepared once and processes every list the host takes.
+ */
+public class MessageListHost implements MessageListHostAlias {
+
+    public interface MessageListCallback {
+        void prepare();
+
+        List processList(MessageListHost host, List list);
+    }
+
+    private final MessageListCallback callback;
+    private List list = Collections.emptyList();
+
+    public MessageListHost(MessageListCallback callback) {
+        this.callback = callback;
+        callback.prepare();
+    }
+
+    /**
+     * Takes a list and keeps what the callback makes of it.
+     */
+    public void setList(List list) {
+        this.list = callback.processList(this, list);
+    }
+
+    public List getList() {
+        return list;
+    }
+
+    // The index handlers below name no step, so they only receive the event.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConversationsChanged(ConversationsChangedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGreetConversationsChanged(GreetConversationsChangedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCustomConversationsChanged(CustomConversationsChangedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onIntimacyConversationsChanged(IntimacyConversationsChangedEvent event) {
+    }
+}

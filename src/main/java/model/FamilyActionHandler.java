@@ -1,0 +1,10 @@
+package model;
+
+/**
+ * A family entry the family screens act on; no first-commit line reads a member of it.
+ */
+public class FamilyActionHandler {
+    /** A user entry of a family. */
+    public static class FamilyActionHandlerAction {
+    }
+}
