@@ -1,0 +1,22 @@
+package com.whcd.datacenter.db.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.whcd.datacenter.db.entity.TUser;
+
+import java.util.List;
+
+@Dao
+public interface UserDao {
+    /**
+     * A user whose id is already stored replaces the stored row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertOrReplace(List<TUser> users);
+
+    @Query("SELECT * FROM t_user")
+    List<TUser> getAll();
+}

@@ -1,0 +1,127 @@
+package lantaren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonObject;
+import com.whcd.datacenter.db.entity.TUser;
+import com.whcd.datacenter.http.modules.business.voice.room.match.beans.LogsBean;
+import com.whcd.datacenter.http.modules.business.voice.room.sing.beans.SubmitResultBean;
+
+import config.ConfigService;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
+
+import lantaren.match.MatchLogsApi;
+import lantaren.sing.SingFirstApi;
+
+import network.ApiException;
+import network.ApiRequester;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import repository.UserRepository;
+
+import response.ResultWrapper;
+
+/**
+ * The match-log and sing-first calls against the back-end stand-in (stubs/backend-data.json) on a
+ * free port, with the users they save read back from the database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LantarenApiTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = new BackendServer("stubs/backend-data.json", 0);
+        File config = File.createTempFile("local_config", ".json");
+        config.deleteOnExit();
+        Files.writeString(config.toPath(), "{\"apiBaseUrl\": \"http://127.0.0.1:" + server.getPort() + "\"}");
+        System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
+        server.stop();
+    }
+
+    private static Set<Long> savedUserIds() {
+        Set<Long> ids = new TreeSet<>();
+        List<TUser> users = UserRepository.getInstance().getUsers().blockingGet();
+        for (TUser user : users) {
+            ids.add(user.getUserId());
+        }
+        assertEquals("one row per user", ids.size(), users.size());
+        return ids;
+    }
+
+    @Test
+    public void fetchLogsPagesByLastIdAndSavesEachLogUser() {
+        // Logs 5..1 are held newest first, by users 1, 2, 1, 3, 2.
+        LogsBean first = MatchLogsApi.fetchLogs(null, 3).blockingGet();
+        assertEquals(3, first.getLogs().length);
+        assertEquals(Set.of(1L, 2L), savedUserIds());
+        TUser repeated = first.getLogs()[2].getUser();
+        assertEquals("Ada", repeated.getNickName());
+        assertTrue(repeated.getIsCertified());
+
+        LogsBean next = MatchLogsApi.fetchLogs(3L, 3).blockingGet();
+        assertEquals(2, next.getLogs().length);
+        assertEquals(3L, next.getLogs()[0].getUser().getUserId());
+        assertEquals(Set.of(1L, 2L, 3L), savedUserIds());
+    }
+
+    @Test
+    public void anEmptyPageSavesNothing() {
+        assertEquals(0, MatchLogsApi.fetchLogs(1L, 10).blockingGet().getLogs().length);
+        assertEquals(Set.of(), savedUserIds());
+    }
+
+    @Test
+    public void fetchSingDetailSavesItsPlayers() {
+        assertEquals(2, SingFirstApi.fetchSingDetail(100).blockingGet().getPlayers().length);
+        assertEquals(Set.of(2L, 3L), savedUserIds());
+    }
+
+    @Test
+    public void submitResultComesBackWrappedAndIsRecorded() {
+        ResultWrapper<SubmitResultBean> wrapped = SingFirstApi.submitResult(100, true).blockingGet();
+        assertEquals(ResultWrapper.SUCCESS, wrapped.getCode());
+        assertTrue(wrapped.getData() != null);
+        JsonObject recorded = server.getData().getAsJsonArray("singResults").get(0).getAsJsonObject();
+        assertEquals(100, recorded.get("roomId").getAsLong());
+        assertTrue(recorded.get("success").getAsBoolean());
+    }
+
+    @Test
+    public void backEndErrorsReachTheSinglesErrorPath() throws Exception {
+        // An error envelope (no such room) and an HTTP error status (no such path).
+        SingFirstApi.fetchSingDetail(999).test().awaitDone(5, TimeUnit.SECONDS)
+                .assertError(e -> e instanceof ApiException && ((ApiException) e).getCode() == 1001);
+        ApiRequester.getInstance().url("/api/none").requestBean(Object.class)
+                .test().awaitDone(5, TimeUnit.SECONDS)
+                .assertError(e -> e instanceof ApiException && ((ApiException) e).getCode() == 404);
+        assertEquals(Set.of(), savedUserIds());
+    }
+
+    @Test
+    public void aFullUrlIsUsedAsGivenAndItsBodyParsedRaw() {
+        String body = ApiRequester.getInstance()
+                .url("http://127.0.0.1:" + server.getPort() + "/api/lantaren/sing_first/like_info")
+                .requestParsed(text -> text).blockingGet();
+        assertEquals("{\"code\":0,\"msg\":\"ok\",\"data\":{}}", body);
+    }
+}
