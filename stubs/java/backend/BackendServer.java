@@ -104,10 +104,7 @@ public class BackendServer {
             envelope.addProperty("msg", "no such path");
         } else {
             try {
-                final JsonElement result;
-                synchronized (this) {
-                    result = handler.handle(params(exchange));
-                }
+                final JsonElement result = handler.handle(params(exchange));
                 envelope.addProperty("code", 0);
                 envelope.addProperty("msg", "ok");
                 envelope.add("data", result);

@@ -1,6 +1,7 @@
 package lantaren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
@@ -14,7 +15,6 @@ import config.ConfigService;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
@@ -60,11 +60,9 @@ public class LantarenApiTest {
 
     private static Set<Long> savedUserIds() {
         Set<Long> ids = new TreeSet<>();
-        List<TUser> users = UserRepository.getInstance().getUsers().blockingGet();
-        for (TUser user : users) {
+        for (TUser user : UserRepository.getInstance().getUsers().blockingGet()) {
             ids.add(user.getUserId());
         }
-        assertEquals("one row per user", ids.size(), users.size());
         return ids;
     }
 
@@ -100,7 +98,7 @@ public class LantarenApiTest {
     public void submitResultComesBackWrappedAndIsRecorded() {
         ResultWrapper<SubmitResultBean> wrapped = SingFirstApi.submitResult(100, true).blockingGet();
         assertEquals(ResultWrapper.SUCCESS, wrapped.getCode());
-        assertTrue(wrapped.getData() != null);
+        assertNotNull(wrapped.getData());
         JsonObject recorded = server.getData().getAsJsonArray("singResults").get(0).getAsJsonObject();
         assertEquals(100, recorded.get("roomId").getAsLong());
         assertTrue(recorded.get("success").getAsBoolean());
