@@ -45,8 +45,7 @@ public class BufferedChannel implements Channels.Channel {
 
     public int release() {
         flushPending();
-        ChannelManager.getInstance().getConnection();
-        throw null;
+        return ChannelManager.getInstance().getConnection().close();
     }
 
     public void setListener(Callback listener) {
@@ -63,19 +62,26 @@ public class BufferedChannel implements Channels.Channel {
         this.port = port;
         this.host = host;
         this.timeout = timeout;
-        ChannelManager.getInstance().getConnection();
-        throw null;
+        code = ChannelManager.getInstance().getConnection().connect(host, port, timeout);
+        if (code == 0) {
+            // Written bytes are buffered from now on and sent by the next flush.
+            ChannelManager.getInstance().getTransport().setChannel(this);
+            pendingFlush = true;
+        }
+        return code;
     }
 
     /**
-     * Returns 0 when no flush is pending.
+     * Returns 0 when no flush is pending. Otherwise the channel leaves the transport and the
+     * buffered bytes go out on the connection; the code of that send is returned.
      */
     public int flushPending() {
         if (pendingFlush) {
             ChannelManager.getInstance().getTransport().setChannel(null);
+            byte[] pending = buffer.toByteArray();
             buffer.clear();
-            ChannelManager.getInstance().getConnection();
-            throw null;
+            pendingFlush = false;
+            return ChannelManager.getInstance().getConnection().send(pending);
         }
         return 0;
     }

@@ -54,7 +54,10 @@ public class ClientVerifier {
         } else {
             ConfigChangedSubscriber.getInstance().getEventBus().register(this);
         }
-        NetworkLimitSubscriber.getInstance().getEventBus().register(this);
+        // Both names give the app's one bus, which takes a subscriber only once.
+        if (!NetworkLimitSubscriber.getInstance().getEventBus().isRegistered(this)) {
+            NetworkLimitSubscriber.getInstance().getEventBus().register(this);
+        }
     }
 
     public final void initFromConfig() {

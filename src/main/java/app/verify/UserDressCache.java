@@ -60,7 +60,10 @@ public class UserDressCache extends MemoryTrimmer {
 
     public void registerEvents() {
         SessionManager.getInstance().getEventBus().register(this);
-        NetworkLimitSubscriber.getInstance().getEventBus().register(this);
+        // Both names give the app's one bus, which takes a subscriber only once.
+        if (!NetworkLimitSubscriber.getInstance().getEventBus().isRegistered(this)) {
+            NetworkLimitSubscriber.getInstance().getEventBus().register(this);
+        }
     }
 
     /**
