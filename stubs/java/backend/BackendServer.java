@@ -70,6 +70,7 @@ public class BackendServer {
         // F: mine screen paths
 
         // G: security paths
+        routes.put("/api/base/security/report_token", this::reportSecurityToken);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -224,4 +225,20 @@ public class BackendServer {
     // F handlers
 
     // G handlers
+
+    /** Appends {token, packageName} to "securityTokens" and answers it; a blank token is code 1003. */
+    private JsonElement reportSecurityToken(Map<String, String> params) throws BackendError {
+        final String token = params.get("token");
+        if (token == null || token.trim().isEmpty()) {
+            throw new BackendError(1003, "no token");
+        }
+        final JsonObject report = new JsonObject();
+        report.addProperty("token", token);
+        report.addProperty("packageName", params.get("packageName"));
+        if (!data.has("securityTokens")) {
+            data.add("securityTokens", new JsonArray());
+        }
+        data.getAsJsonArray("securityTokens").add(report);
+        return report;
+    }
 }

@@ -6,6 +6,7 @@ import app.eventbus2.StringRes;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.whcd.centralhub.services.config.beans.LocalConfigBean;
 
 import config.ConfigService;
@@ -171,8 +172,12 @@ public class AcrCloudRecognizer {
     public static Boolean parseResult(String data) throws Exception{
         Gson gson = new Gson();
         Provider acrRes = gson.fromJson(data, Provider.class);
-        acrRes.getProvider();
-        throw null;
+        Provider.ProviderItem status = acrRes.getProvider();
+        // Status code 0 means the sample matched; any other code comes with the server's reason.
+        if (status != null && status.getCode() == 0) {
+            return true;
+        }
+        throw new Error(status != null ? status.getMsg() : data);
     }
 
     /**
@@ -227,11 +232,28 @@ public class AcrCloudRecognizer {
         }
     }
 
+    /**
+     * The recognition server's answer: {"status": {"code": 0, "msg": "Success"}, ...}.
+     */
     public static class Provider {
-        public static class ProviderItem {}
+        public static class ProviderItem {
+            public int code;
+            public String msg;
+
+            public int getCode() {
+                return code;
+            }
+
+            public String getMsg() {
+                return msg;
+            }
+        }
+
+        @SerializedName("status")
+        public ProviderItem provider;
 
         public ProviderItem getProvider() {
-            return null;
+            return provider;
         }
     }
 

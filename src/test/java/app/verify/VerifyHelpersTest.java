@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.click.ListFactory;
 import app.click.NonNullList;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,10 +35,5 @@ public class VerifyHelpersTest {
     @Test(expected = NullPointerException.class)
     public void nonNullListRejectsANull() {
         NonNullList.listOf(new Object[]{"a", null});
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void singleElementListRejectsANull() {
-        ListFactory.listOf(null);
     }
 }

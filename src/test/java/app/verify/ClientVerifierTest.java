@@ -1,0 +1,127 @@
+package app.verify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.netease.mobsec.WatchMan;
+
+import config.ConfigService;
+
+import event.PrivacyAgreedHandler;
+import event.ReportSecurityTokenHandler;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import repository.ConfigChangedSubscriber;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClientVerifierTest {
+    private ClientVerifier verifier;
+    private BackendServer backend;
+
+    @Before
+    public void answerInitsWithSuccess() {
+        WatchMan.setInitAnswer(200, "ok");
+    }
+
+    @After
+    public void stop() {
+        EventBus.getDefault().unregister(verifier);
+        System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void post(Object event) {
+        EventBus.getDefault().post(event);
+        idle(0);
+    }
+
+    @Test
+    public void startsAtOnceWhenPrivacyWasAgreed() {
+        ConfigChangedSubscriber.getInstance().setPrivacyAgreed(true);
+        verifier = new ClientVerifier();
+        assertEquals(1, WatchMan.getInitCount());
+        idle(0);
+        assertTrue(verifier.initialized);
+    }
+
+    @Test
+    public void otherwiseWaitsForThePrivacyEvent() {
+        verifier = new ClientVerifier();
+        idle(60_000);
+        assertEquals(0, WatchMan.getInitCount());
+        post(new PrivacyAgreedHandler());
+        assertEquals(1, WatchMan.getInitCount());
+        assertTrue(verifier.initialized);
+    }
+
+    @Test
+    public void failedInitsRetryAfterDoublingDelaysUpTo64Seconds() {
+        WatchMan.setInitAnswer(500, "busy");
+        ConfigChangedSubscriber.getInstance().setPrivacyAgreed(true);
+        verifier = new ClientVerifier();
+        idle(0);
+        int inits = 1;
+        for (long delay : new long[]{2_000, 4_000, 8_000, 16_000, 32_000, 64_000, 64_000}) {
+            idle(delay - 1);
+            assertEquals(inits, WatchMan.getInitCount());
+            idle(1);
+            assertEquals(++inits, WatchMan.getInitCount());
+        }
+        WatchMan.setInitAnswer(200, "ok");
+        idle(64_000);
+        assertTrue(verifier.initialized);
+        idle(600_000);
+        assertEquals(1, WatchMan.getInitCount());
+    }
+
+    @Test
+    public void reportsTheTokenOnlyOnceInitialized() throws Exception {
+        backend = new BackendServer("stubs/backend-data.json", 0);
+        File config = File.createTempFile("local_config", ".json");
+        config.deleteOnExit();
+        Files.writeString(config.toPath(), "{\"apiBaseUrl\": \"http://127.0.0.1:" + backend.getPort() + "\"}");
+        System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
+        verifier = new ClientVerifier();
+        post(new ReportSecurityTokenHandler(RuntimeEnvironment.getApplication()));
+        assertFalse(backend.getData().has("securityTokens"));
+
+        post(new PrivacyAgreedHandler());
+        post(new ReportSecurityTokenHandler(RuntimeEnvironment.getApplication()));
+        for (int i = 0; i < 500 && !backend.getData().has("securityTokens"); i++) {
+            Thread.sleep(10);
+        }
+        JsonArray tokens;
+        synchronized (backend) { // the stand-in records under its own lock
+            tokens = backend.getData().getAsJsonArray("securityTokens");
+        }
+        assertEquals(1, tokens.size());
+        JsonObject report = tokens.get(0).getAsJsonObject();
+        assertTrue(report.get("token").getAsString().startsWith("local-product-"));
+        assertEquals("com.kexinapp.chat", report.get("packageName").getAsString());
+    }
+}
