@@ -102,12 +102,17 @@ public class ApiRequester {
          * The response body's text, as the parser reads it (for servers that use no envelope).
          */
         public <T> Single<T> requestParsed(Function<String, T> parser) {
-            return Single.fromCallable(() -> {
-                try (Response response = client.newCall(build()).execute()) {
+            return Single.<T>create(emitter -> {
+                final okhttp3.Call call = client.newCall(build());
+                // Disposing cancels the call; its failure then goes nowhere.
+                emitter.setCancellable(call::cancel);
+                try (Response response = call.execute()) {
                     if (!response.isSuccessful()) {
                         throw new ApiException(response.code(), response.message());
                     }
-                    return parser.apply(response.body().string());
+                    emitter.onSuccess(parser.apply(response.body().string()));
+                } catch (Exception e) {
+                    emitter.tryOnError(e);
                 }
             }).subscribeOn(Schedulers.io());
         }

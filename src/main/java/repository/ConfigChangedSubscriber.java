@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
+import com.whcd.sliao.VoiceSocialApplication;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,10 +21,10 @@ public class ConfigChangedSubscriber {
     }
 
     /**
-     * The app's one bus, installed by the Application with both subscriber indexes.
+     * The app's one bus, built by the Application with both subscriber indexes.
      */
     public EventBus getEventBus() {
-        return EventBus.getDefault();
+        return VoiceSocialApplication.getEventBus();
     }
 
     /**

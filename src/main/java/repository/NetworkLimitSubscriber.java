@@ -1,5 +1,7 @@
 package repository;
 
+import com.whcd.sliao.VoiceSocialApplication;
+
 import org.greenrobot.eventbus.EventBus;
 
 public class NetworkLimitSubscriber {
@@ -13,9 +15,9 @@ public class NetworkLimitSubscriber {
     }
 
     /**
-     * The app's one bus, installed by the Application with both subscriber indexes.
+     * The app's one bus, built by the Application with both subscriber indexes.
      */
     public EventBus getEventBus() {
-        return EventBus.getDefault();
+        return VoiceSocialApplication.getEventBus();
     }
 }

@@ -2,6 +2,8 @@ package repository;
 
 import com.whcd.datacenter.db.entity.TUser;
 
+import com.whcd.sliao.VoiceSocialApplication;
+
 import org.greenrobot.eventbus.EventBus;
 
 public class SelfInfoSubscriber {
@@ -17,10 +19,10 @@ public class SelfInfoSubscriber {
     }
 
     /**
-     * The app's one bus, installed by the Application with both subscriber indexes.
+     * The app's one bus, built by the Application with both subscriber indexes.
      */
     public EventBus getEventBus() {
-        return EventBus.getDefault();
+        return VoiceSocialApplication.getEventBus();
     }
 
     public TUser getSelfUser() {

@@ -22,7 +22,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
+import com.whcd.sliao.VoiceSocialApplication;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,12 +40,14 @@ public class ClientVerifierTest {
 
     @Before
     public void answerInitsWithSuccess() {
+        // The application's own verifier waits for the same events; each test uses a new one.
+        VoiceSocialApplication.getEventBus().unregister(ClientVerifier.instance);
         WatchMan.setInitAnswer(200, "ok");
     }
 
     @After
     public void stop() {
-        EventBus.getDefault().unregister(verifier);
+        VoiceSocialApplication.getEventBus().unregister(verifier);
         System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
         if (backend != null) {
             backend.stop();
@@ -56,7 +59,7 @@ public class ClientVerifierTest {
     }
 
     private static void post(Object event) {
-        EventBus.getDefault().post(event);
+        VoiceSocialApplication.getEventBus().post(event);
         idle(0);
     }
 

@@ -19,7 +19,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
+import com.whcd.sliao.VoiceSocialApplication;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,14 +42,14 @@ public class UserDressCacheTest {
 
     @After
     public void unregister() {
-        EventBus.getDefault().unregister(cache);
+        VoiceSocialApplication.getEventBus().unregister(cache);
     }
 
     @Test
     public void storesPerUserAndTypeAndTellsTheListener() {
         List<String> calls = new ArrayList<>();
         cache.setListener((c, userId, type, dresses) -> calls.add(userId + ":" + type));
-        EventBus.getDefault().post(new UserDressInfoChangedHandler(7L, 1, frames));
+        VoiceSocialApplication.getEventBus().post(new UserDressInfoChangedHandler(7L, 1, frames));
         shadowOf(Looper.getMainLooper()).idle();
         cache.cacheDressInfo(7L, 2, bubbles);
 
@@ -61,7 +62,7 @@ public class UserDressCacheTest {
     @Test
     public void logoutClearsTheCacheAndRenewsTheSubscriptions() {
         cache.cacheDressInfo(7L, 1, frames);
-        EventBus.getDefault().post(new LogoutHandler());
+        VoiceSocialApplication.getEventBus().post(new LogoutHandler());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, cache.dressCache.size());
         assertFalse(cache.subscriptions.isDisposed());

@@ -2,6 +2,9 @@ package com.whcd.sliao;
 
 import android.app.Application;
 
+import app.verify.ClientVerifier;
+import app.verify.UserDressCache;
+
 import com.blankj.utilcode.util.Utils;
 import com.whcd.datacenter.notify.SysCozyNoticeNotifyWrapper;
 
@@ -10,21 +13,28 @@ import event.LogoutHandler;
 import event.PrivacyAgreedHandler;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VoiceSocialApplication extends Application {
+    private static EventBus eventBus;
+
+    /**
+     * The app's one bus; every getEventBus() hands it on.
+     */
+    public static EventBus getEventBus() {
+        return eventBus;
+    }
 
     @Override
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
-        try {
-            EventBus.builder().installDefaultEventBus();
-        } catch (EventBusException e) {
-            // Installed once per process; a host that creates the application again keeps it.
-        }
+        eventBus = EventBus.builder().build();
+        eventBus.register(this);
+        // Starts the security SDK now if privacy was agreed, else when it is.
+        ClientVerifier.getInstance();
+        UserDressCache.getInstance().registerEvents();
     }
 
     // The four handlers below name no step that this app holds; they only receive the events.

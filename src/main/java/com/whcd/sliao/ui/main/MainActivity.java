@@ -11,6 +11,7 @@ import app.home.HomeFragment;
 import app.mine.MineFragment;
 
 import com.kexinapp.chat.R;
+import com.whcd.sliao.VoiceSocialApplication;
 
 import event.CheckUpdateEvent;
 import event.ConversationUnreadHandler;
@@ -21,7 +22,6 @@ import event.QmdEvent;
 import event.SystemNotifyUnreadHandler;
 import event.UserOnlineEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -45,12 +45,12 @@ public class MainActivity extends AppCompatActivity {
         homeTab.setOnClickListener(v -> showTab(homeFragment, mineFragment));
         mineTab.setOnClickListener(v -> showTab(mineFragment, homeFragment));
         showTab(homeFragment, mineFragment);
-        EventBus.getDefault().register(this);
+        VoiceSocialApplication.getEventBus().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
+        VoiceSocialApplication.getEventBus().unregister(this);
         super.onDestroy();
     }
 
