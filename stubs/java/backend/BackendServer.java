@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -66,6 +67,15 @@ public class BackendServer {
         routes.put("/api/lantaren/sing_first/submit_result", this::submitSingResult);
 
         // E: home screen paths
+        routes.put("/api/base/common/banners", this::banners);
+        routes.put("/api/base/common/server_time", params -> data.has("serverTime")
+                ? data.get("serverTime") : new JsonPrimitive(System.currentTimeMillis()));
+        routes.put("/api/moliao/hall/common/config", params -> data.get("hallConfig"));
+        routes.put("/api/moliao/hall/task/list", params -> data.get("taskList"));
+        routes.put("/api/moliao/hall/home/users", this::homeUsers);
+        routes.put("/api/moliao/hall/member/rank", params -> users(data.getAsJsonArray("memberRank"), null));
+        routes.put("/api/moliao/games/box/records", params -> data.get("boxRecords"));
+        routes.put("/api/moliao/games/box/create", this::createBox);
 
         // F: mine screen paths
 
@@ -220,6 +230,46 @@ public class BackendServer {
     }
 
     // E handlers
+
+    /** "banners": {type: [{title, image, link}]}; a type without banners has none. */
+    private JsonElement banners(Map<String, String> params) {
+        final JsonElement held = data.getAsJsonObject("banners").get(params.get("type"));
+        final JsonObject banners = new JsonObject();
+        banners.add("banners", held != null ? held : new JsonArray());
+        return banners;
+    }
+
+    /** "homeUsers": {tag: [userId...]}, only those of the "gender" param when it is given. */
+    private JsonElement homeUsers(Map<String, String> params) throws BackendError {
+        final JsonArray ids = data.getAsJsonObject("homeUsers").getAsJsonArray(params.get("tag"));
+        return users(ids != null ? ids : new JsonArray(), params.get("gender"));
+    }
+
+    private JsonArray users(JsonArray ids, String gender) throws BackendError {
+        final JsonArray users = new JsonArray();
+        for (JsonElement id : ids) {
+            final JsonObject user = user(id.getAsLong());
+            if (gender == null || user.get("gender").getAsString().equals(gender)) {
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    /** Puts {id, nickName of the "userId" user, coins, time} first in "boxRecords" and answers it. */
+    private JsonElement createBox(Map<String, String> params) throws BackendError {
+        final JsonArray records = data.getAsJsonArray("boxRecords");
+        final JsonObject record = new JsonObject();
+        record.addProperty("id", records.size() + 1);
+        record.add("nickName", user(Long.parseLong(params.get("userId"))).get("nickName"));
+        record.addProperty("coins", Long.parseLong(params.get("coins")));
+        record.addProperty("time", System.currentTimeMillis());
+        final JsonArray updated = new JsonArray();
+        updated.add(record);
+        updated.addAll(records);
+        data.add("boxRecords", updated);
+        return record;
+    }
 
     // F handlers
 

@@ -794,7 +794,7 @@ public class HomeFragment extends BaseFragment
         if (iv.getDrawable() instanceof GifDrawable) {
 
             ((GifDrawable) iv.getDrawable()).stop();
-            ((GifDrawable) iv.getDrawable()).BmB(0);
+            ((GifDrawable) iv.getDrawable()).seekTo(0);
 
         }
 
