@@ -1,0 +1,7 @@
+package gesture;
+
+public interface ScrollCallback {
+    void onScrollDown();
+
+    void onScrollUp();
+}

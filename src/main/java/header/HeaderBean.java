@@ -1,0 +1,25 @@
+package header;
+
+/**
+ * What the profile-edit tip dialog shows.
+ */
+public class HeaderBean {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
