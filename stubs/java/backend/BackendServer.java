@@ -2,8 +2,10 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -67,7 +69,18 @@ public class BackendServer {
 
         // E: home screen paths
 
-        // F: mine screen paths
+        // F: mine screen paths (the self user is data "selfUserId")
+        routes.put("/api/base/user/self/info", params -> user(selfUserId()));
+        routes.put("/api/base/user/vip/info", this::vipInfo);
+        routes.put("/api/base/user/follow/focus_info", params -> mineInfo());
+        routes.put("/api/base/user/account/coin_num", this::coinNum);
+        routes.put("/api/base/online/common/states", this::onlineStates);
+        routes.put("/api/base/online/common/online", this::goOnline);
+        routes.put("/api/business/moliao/user/visitor/new_num", params -> mineInfo().get("newVisitorNum"));
+        routes.put("/api/business/moliao/user/visitor/clear_new", this::clearNewVisitors);
+        routes.put("/api/business/moliao/user/red_dot", params -> mineInfo().get("redDot"));
+        routes.put("/api/business/moliao/user/header_tip", params -> mineInfo().get("headerTip"));
+        routes.put("/api/business/moliao/user/card/exchange", this::exchangeCard);
 
         // G: security paths
 
@@ -222,6 +235,73 @@ public class BackendServer {
     // E handlers
 
     // F handlers
+
+    private long selfUserId() {
+        return data.get("selfUserId").getAsLong();
+    }
+
+    /** The self user's entry of "mineInfo" (keyed by user id): fans, follows, coins by type, visitors, red dot, tip. */
+    private JsonObject mineInfo() throws BackendError {
+        final JsonElement info = data.getAsJsonObject("mineInfo").get(String.valueOf(selfUserId()));
+        if (info == null) {
+            throw new BackendError(1002, "no mine info for user " + selfUserId());
+        }
+        return info.getAsJsonObject();
+    }
+
+    /** "vips" holds a {vip, expireTime} per user id that bought VIP (none in the sample data). */
+    private JsonElement vipInfo(Map<String, String> params) {
+        final JsonElement vip = data.getAsJsonObject("vips").get(String.valueOf(selfUserId()));
+        if (vip != null) {
+            return vip;
+        }
+        final JsonObject none = new JsonObject();
+        none.addProperty("vip", 0);
+        none.addProperty("expireTime", 0);
+        return none;
+    }
+
+    private JsonElement coinNum(Map<String, String> params) throws BackendError {
+        final JsonObject coin = new JsonObject();
+        coin.add("num", mineInfo().getAsJsonObject("coins").get(params.get("type")));
+        return coin;
+    }
+
+    /** userIds: comma separated; a user is online when "onlineUserIds" holds it. */
+    private JsonElement onlineStates(Map<String, String> params) {
+        final JsonArray onlines = new JsonArray();
+        for (String userId : params.get("userIds").split(",")) {
+            final JsonObject state = new JsonObject();
+            state.addProperty("userId", Long.parseLong(userId));
+            state.addProperty("online", data.getAsJsonArray("onlineUserIds").contains(new JsonPrimitive(Long.parseLong(userId))));
+            onlines.add(state);
+        }
+        final JsonObject bean = new JsonObject();
+        bean.add("onlines", onlines);
+        return bean;
+    }
+
+    private JsonElement goOnline(Map<String, String> params) {
+        final JsonPrimitive self = new JsonPrimitive(selfUserId());
+        if (!data.getAsJsonArray("onlineUserIds").contains(self)) {
+            data.getAsJsonArray("onlineUserIds").add(self);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement clearNewVisitors(Map<String, String> params) throws BackendError {
+        mineInfo().addProperty("newVisitorNum", 0);
+        return JsonNull.INSTANCE;
+    }
+
+    /** "giftCards" maps each unused card code to its type; an exchanged code is removed. */
+    private JsonElement exchangeCard(Map<String, String> params) throws BackendError {
+        final JsonElement type = data.getAsJsonObject("giftCards").remove(params.get("code"));
+        if (type == null) {
+            throw new BackendError(1003, "no such card");
+        }
+        return type;
+    }
 
     // G handlers
 }

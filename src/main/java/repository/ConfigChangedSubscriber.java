@@ -18,4 +18,5 @@ public class ConfigChangedSubscriber {
     public EventBus getEventBus() {
         return EventBus.getDefault();
     }
+
 }

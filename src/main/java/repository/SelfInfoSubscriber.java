@@ -1,19 +1,83 @@
 package repository;
 
+import com.google.gson.Gson;
 import com.whcd.datacenter.db.entity.TUser;
+import com.whcd.datacenter.http.modules.base.user.account.beans.CoinNumBean;
+import com.whcd.datacenter.http.modules.base.user.follow.beans.FocusInfoBean;
+import com.whcd.datacenter.http.modules.base.user.vip.beans.InfoBean;
+
+import event.SelfUserInfoHandler;
+import event.VipChangedHandler;
+
+import io.reactivex.Single;
+
+import java.util.Collections;
+
+import network.ApiRequester;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class SelfInfoSubscriber {
     private static SelfInfoSubscriber instance;
 
-    private TUser selfUser;
+    private volatile TUser selfUser;
+    private volatile InfoBean vipInfo;
 
     public static synchronized SelfInfoSubscriber getInstance() {
         if (instance == null) {
             instance = new SelfInfoSubscriber();
         }
         return instance;
+    }
+
+    /**
+     * The self user from the back end, kept; a SelfUserInfoHandler is posted when it changed.
+     */
+    public Single<TUser> fetchSelfUser() {
+        return ApiRequester.getInstance().url("/api/base/user/self/info").requestBean(TUser.class)
+                .doOnSuccess(user -> {
+                    boolean changed = changed(selfUser, user);
+                    selfUser = user;
+                    if (changed) {
+                        getEventBus().post(new SelfUserInfoHandler(user));
+                    }
+                });
+    }
+
+    /**
+     * The self user's VIP info from the back end, kept; a VipChangedHandler is posted when it
+     * changed.
+     */
+    public Single<InfoBean> fetchVipInfo() {
+        return ApiRequester.getInstance().url("/api/base/user/vip/info").requestBean(InfoBean.class)
+                .doOnSuccess(info -> {
+                    boolean changed = changed(vipInfo, info);
+                    vipInfo = info;
+                    if (changed) {
+                        getEventBus().post(new VipChangedHandler(info));
+                    }
+                });
+    }
+
+    public Single<FocusInfoBean> fetchFocusInfo() {
+        return ApiRequester.getInstance().url("/api/base/user/follow/focus_info").requestBean(FocusInfoBean.class);
+    }
+
+    /**
+     * @param type 1 diamonds, 2 income
+     */
+    public Single<CoinNumBean> fetchCoinNum(int type) {
+        return ApiRequester.getInstance().url("/api/base/user/account/coin_num")
+                .params(Collections.singletonMap("type", type)).requestBean(CoinNumBean.class);
+    }
+
+    public InfoBean getVipInfo() {
+        return vipInfo;
+    }
+
+    private static boolean changed(Object kept, Object fetched) {
+        Gson gson = new Gson();
+        return !gson.toJson(kept).equals(gson.toJson(fetched));
     }
 
     /**

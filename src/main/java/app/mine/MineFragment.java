@@ -30,16 +30,15 @@ import com.whcd.sliao.ui.mine.widget.HeaderEditTipDialog;
 import com.whcd.sliao.util.CustomerServiceHelper;
 import com.whcd.sliao.util.LevelIconHelper;
 
-import common.ImageLoader;
-import common.ThrottleClickHelper;
-import common.ThrottleClickListener;
+import throttle.ThrottleClickHelper;
+import throttle.ThrottleClickListener;
 
 import event.NeedCertifyHandler;
 import event.NewVisitorNumChangedEvent;
 import event.SelfUserInfoHandler;
 import event.VipChangedHandler;
 
-import format.TextFormatter;
+import text.StringFormatter;
 
 import gesture.ScrollCallback;
 import gesture.ScrollGestureListener;
@@ -67,17 +66,19 @@ import repository.NetworkLimitSubscriber;
 import repository.OnlineManager;
 import repository.SelfInfoSubscriber;
 
-import route.Router;
+import router.Router;
 
-import scope.ScopeBinder;
+import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
-import threading.MainScheduler;
+import scheduler.UiSchedulers;
 
 import tip.HeaderTip;
 
 import toast.ToastService;
+
+import util.ImageLoader;
 
 import verify.VerifyManager;
 
@@ -149,8 +150,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     }
 
     @Override
-    public int getThrottleDuration() {
-        return ThrottleClickHelper.getThrottleDuration(this);
+    public int getThrottleInterval() {
+        return ThrottleClickHelper.getThrottleInterval(this);
     }
 
     @Override
@@ -201,11 +202,11 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
             // authentication page opened. The request is disposed at ON_DESTROY.
             ServiceLocator.get(PermissionService.class)
                     .request(new PermissionRequest("PHONE", false, false))
-                    .observeOn(MainScheduler.get())
-                    .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .observeOn(UiSchedulers.mainThread())
+                    .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(this::onAuthPermissionResult, Throwable::printStackTrace);
         } else if (v.getId() == R.id.ll_customer) {
-            CustomerServiceHelper.getInstance().open(com.blankj.utilcode.util.A1Fio_2.BKKPQV(), null);
+            CustomerServiceHelper.getInstance().open(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), null);
         } else if (v.getId() == R.id.ll_setting) {
             Router.getInstance().toSetting(getActivity());
         } else if (v.getId() == R.id.cl_vip || v.getId() == R.id.ll_my_vip) {
@@ -297,8 +298,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         settingView = findView(R.id.app_mine_iv_setting);
         settingView.setOnClickListener(new ThrottleClickListener() {
             @Override
-            public int getThrottleDuration() {
-                return ThrottleClickHelper.getThrottleDuration(this);
+            public int getThrottleInterval() {
+                return ThrottleClickHelper.getThrottleInterval(this);
             }
 
             @Override
@@ -315,8 +316,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
 
         visitorLayout.setOnClickListener(new ThrottleClickListener() {
             @Override
-            public int getThrottleDuration() {
-                return ThrottleClickHelper.getThrottleDuration(this);
+            public int getThrottleInterval() {
+                return ThrottleClickHelper.getThrottleInterval(this);
             }
 
             @Override
@@ -331,8 +332,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
                 // clear is bound to the activity's ON_DESTROY, so leaving this fragment does not
                 // cancel it. Errors only show a toast.
                 BusinessRepository.getInstance().clearNewVisitorNum()
-                        .observeOn(MainScheduler.get())
-                        .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(requireActivity(), Lifecycle.Event.ON_DESTROY)))
+                        .observeOn(UiSchedulers.mainThread())
+                        .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(requireActivity(), Lifecycle.Event.ON_DESTROY)))
                         .subscribe(NoOp.instance(), ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
             }
         });
@@ -416,8 +417,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
      */
     public final void observeSelfUser() {
         SelfInfoSubscriber.getInstance().fetchSelfUser()
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::updateRankValues, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
 
@@ -434,8 +435,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         // main thread and dropped at ON_DESTROY.
         ServiceLocator.get(PermissionService.class)
                 .request("CAMERA", "STORAGE", "MICROPHONE")
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::onVideoPermissionResult, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
 
@@ -482,8 +483,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
 
         avatarView.setOnClickListener(new ThrottleClickListener() {
             @Override
-            public int getThrottleDuration() {
-                return ThrottleClickHelper.getThrottleDuration(this);
+            public int getThrottleInterval() {
+                return ThrottleClickHelper.getThrottleInterval(this);
             }
 
             @Override
@@ -508,35 +509,35 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     public final void observeUserData() {
         SelfInfoSubscriber.getInstance()
                 .fetchSelfUser()
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(this::refreshIfStale, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchVipInfo()
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(NoOp.instance(),
                         ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchFocusInfo()
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(this::updateFollowCounts, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
         BusinessRepository.getInstance()
                 .fetchRedDotState()
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(MineFragment::onRedDotChanged, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
 
         SelfInfoSubscriber.getInstance()
                 .fetchCoinNum(1)
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
                 .subscribe(this::updateDiamondCount, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchCoinNum(2)
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(this::updateIncomeValue, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
 
@@ -553,7 +554,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
             // division is done in double, so it never truncates. Without a config the view keeps
             // its previous text.
             double incomeValue = balance * 1.0d / buzConfig.getWithdrawRatio();
-            incomeView.setText(TextFormatter.format("%.2f", incomeValue));
+            incomeView.setText(StringFormatter.format("%.2f", incomeValue));
         }
     }
 
@@ -648,9 +649,9 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         // above.
         Long finalUserId = userId;
         OnlineApi.getStates(Collections.singletonList(finalUserId))
-                .observeOn(MainScheduler.get())
+                .observeOn(UiSchedulers.mainThread())
                 .doFinally(() -> onRefreshStart(showLoading))
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(bean -> updateOnlineStatus(finalUserId, bean),
                         ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
@@ -674,8 +675,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     public final void goOnline() {
         OnlineManager.getInstance().goOnline()
                 .doFinally(this::reloadUserInfo)
-                .observeOn(MainScheduler.get())
-                .as(ScopeBinder.bind(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(NoOp.instance(),
                         ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
