@@ -18,5 +18,4 @@ public class ConfigChangedSubscriber {
     public EventBus getEventBus() {
         return EventBus.getDefault();
     }
-
 }

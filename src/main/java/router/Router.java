@@ -120,5 +120,4 @@ public class Router {
         }
         activity.startActivity(intent);
     }
-
 }
