@@ -2,10 +2,8 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -76,11 +74,11 @@ public class BackendServer {
         routes.put("/api/base/user/account/coin_num", this::coinNum);
         routes.put("/api/base/online/common/states", this::onlineStates);
         routes.put("/api/base/online/common/online", this::goOnline);
-        routes.put("/api/business/moliao/user/visitor/new_num", params -> mineInfo().get("newVisitorNum"));
-        routes.put("/api/business/moliao/user/visitor/clear_new", this::clearNewVisitors);
-        routes.put("/api/business/moliao/user/red_dot", params -> mineInfo().get("redDot"));
-        routes.put("/api/business/moliao/user/header_tip", params -> mineInfo().get("headerTip"));
-        routes.put("/api/business/moliao/user/card/exchange", this::exchangeCard);
+        routes.put("/api/moliao/user/visitor/new_num", params -> mineInfo().get("newVisitorNum"));
+        routes.put("/api/moliao/user/visitor/clear_new", this::clearNewVisitors);
+        routes.put("/api/moliao/user/red_dot", params -> mineInfo().get("redDot"));
+        routes.put("/api/moliao/user/header_tip", params -> mineInfo().get("headerTip"));
+        routes.put("/api/moliao/user/card/exchange", this::exchangeCard);
 
         // G: security paths
 
@@ -273,7 +271,7 @@ public class BackendServer {
         for (String userId : params.get("userIds").split(",")) {
             final JsonObject state = new JsonObject();
             state.addProperty("userId", Long.parseLong(userId));
-            state.addProperty("online", data.getAsJsonArray("onlineUserIds").contains(new JsonPrimitive(Long.parseLong(userId))));
+            state.addProperty("online", isOnline(Long.parseLong(userId)));
             onlines.add(state);
         }
         final JsonObject bean = new JsonObject();
@@ -281,17 +279,25 @@ public class BackendServer {
         return bean;
     }
 
-    private JsonElement goOnline(Map<String, String> params) {
-        final JsonPrimitive self = new JsonPrimitive(selfUserId());
-        if (!data.getAsJsonArray("onlineUserIds").contains(self)) {
-            data.getAsJsonArray("onlineUserIds").add(self);
+    private boolean isOnline(long userId) {
+        for (JsonElement online : data.getAsJsonArray("onlineUserIds")) {
+            if (online.getAsLong() == userId) {
+                return true;
+            }
         }
-        return JsonNull.INSTANCE;
+        return false;
+    }
+
+    private JsonElement goOnline(Map<String, String> params) {
+        if (!isOnline(selfUserId())) {
+            data.getAsJsonArray("onlineUserIds").add(selfUserId());
+        }
+        return new JsonObject();
     }
 
     private JsonElement clearNewVisitors(Map<String, String> params) throws BackendError {
         mineInfo().addProperty("newVisitorNum", 0);
-        return JsonNull.INSTANCE;
+        return new JsonObject();
     }
 
     /** "giftCards" maps each unused card code to its type; an exchanged code is removed. */

@@ -49,10 +49,10 @@ public class BusinessRepository {
         ApiRequester api = ApiRequester.getInstance();
         return Completable.mergeArray(
                 HallRepository.getInstance().getConfig().doOnSuccess(bean -> config = bean).ignoreElement(),
-                api.url("/api/business/moliao/user/visitor/new_num").requestBean(Integer.class)
+                api.url("/api/moliao/user/visitor/new_num").requestBean(Integer.class)
                         .doOnSuccess(this::setNewVisitorNum).ignoreElement(),
                 // No tip is data null.
-                api.url("/api/business/moliao/user/header_tip").requestWrappedBean(HeaderTip.class)
+                api.url("/api/moliao/user/header_tip").requestWrappedBean(HeaderTip.class)
                         .doOnSuccess(result -> headerTip = result.getData()).ignoreElement());
     }
 
@@ -69,7 +69,7 @@ public class BusinessRepository {
     }
 
     public Completable clearNewVisitorNum() {
-        return ApiRequester.getInstance().url("/api/business/moliao/user/visitor/clear_new").requestWrappedBean(Object.class)
+        return ApiRequester.getInstance().url("/api/moliao/user/visitor/clear_new").requestWrappedBean(Object.class)
                 .doOnSuccess(result -> setNewVisitorNum(0)).ignoreElement();
     }
 
@@ -77,7 +77,7 @@ public class BusinessRepository {
      * Whether the red dot shows (true) or was read (false); kept for {@link #isRedDotRead()}.
      */
     public Single<Boolean> fetchRedDotState() {
-        return ApiRequester.getInstance().url("/api/business/moliao/user/red_dot").requestBean(Boolean.class)
+        return ApiRequester.getInstance().url("/api/moliao/user/red_dot").requestBean(Boolean.class)
                 .doOnSuccess(red -> redDotRead = !red);
     }
 
@@ -89,7 +89,7 @@ public class BusinessRepository {
      * Exchanges a gift card by its code; gives the card's type (0 novice, else welfare).
      */
     public Single<Integer> exchangeGiftCard(String code) {
-        return ApiRequester.getInstance().url("/api/business/moliao/user/card/exchange")
+        return ApiRequester.getInstance().url("/api/moliao/user/card/exchange")
                 .params(Collections.singletonMap("code", code)).requestBean(Integer.class);
     }
 

@@ -1,6 +1,7 @@
 package repository;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import network.ApiRequester;
 
@@ -18,10 +19,11 @@ public class OnlineManager {
     }
 
     /**
-     * Tells the back end that the self user is online.
+     * Tells the back end that the self user is online; completes on the main thread.
      */
     public Completable goOnline() {
         return ApiRequester.getInstance().url("/api/base/online/common/online").requestWrappedBean(Object.class)
-                .ignoreElement();
+                .ignoreElement()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -390,8 +390,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         updateUserInfo(SelfInfoSubscriber.getInstance().getSelfUser());
         updateVipTag(SelfInfoSubscriber.getInstance().getVipInfo());
 
-        // Registered on both buses here and unregistered on both in onDestroyView. The @Subscribe
-        // methods below run on the main thread.
+        // Registered on the app bus here (both repositories return it, so the second register is
+        // skipped) and unregistered in onDestroyView. The @Subscribe methods below run on the main thread.
         SelfInfoSubscriber.getInstance().getEventBus().register(this);
 
         TUser selfUser = SelfInfoSubscriber.getInstance().getSelfUser();
@@ -406,7 +406,9 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         findView(R.id.ll_recharge).setOnClickListener(this::onRechargeClicked);
         findView(R.id.ll_my).setOnClickListener(this::onMyVideoClick);
 
-        BusinessRepository.getInstance().getEventBus().register(this);
+        if (!BusinessRepository.getInstance().getEventBus().isRegistered(this)) {
+            BusinessRepository.getInstance().getEventBus().register(this);
+        }
 
         //拉取自己的用户信息
         observeSelfUser();

@@ -1,0 +1,294 @@
+package app.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.kexinapp.chat.R;
+import com.whcd.sliao.ui.common.PlainPageActivity;
+import com.whcd.sliao.ui.home.userTask.UserTaskActivity;
+import com.whcd.sliao.ui.mine.AccountSettingsActivity;
+import com.whcd.sliao.ui.mine.MyVipActivity;
+import com.whcd.sliao.ui.mine.MyVisitorListActivity;
+import com.whcd.sliao.ui.user.UserHomeActivity;
+
+import config.ConfigService;
+
+import event.NeedCertifyHandler;
+import event.NewVisitorNumChangedEvent;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import repository.BusinessRepository;
+import repository.SelfInfoSubscriber;
+
+/**
+ * The mine tab in a plain activity, against the back-end stand-in (stubs/backend-data.json) on a
+ * free port. Self users there: 1 certified gender 0, 2 uncertified gender 1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    private BackendServer server;
+    private ActivityController<FragmentActivity> controller;
+    private FragmentActivity activity;
+    private MineFragment fragment;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = new BackendServer("stubs/backend-data.json", 0);
+        server.getData().add("hallConfig", JsonParser.parseString("{\"withdrawRatio\": 100}"));
+        File config = File.createTempFile("local_config", ".json");
+        config.deleteOnExit();
+        Files.writeString(config.toPath(), "{\"apiBaseUrl\": \"http://127.0.0.1:" + server.getPort() + "\"}");
+        System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
+        server.stop();
+    }
+
+    /** The app's start (the business state) and the tab shown for this self user. */
+    private void showTab(long selfUserId) {
+        server.getData().addProperty("selfUserId", selfUserId);
+        SelfInfoSubscriber.getInstance().fetchSelfUser().blockingGet();
+        BusinessRepository.getInstance().refresh().blockingAwait();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
+        fragment = MineFragment.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    private void awaitText(int id, String expected) throws InterruptedException {
+        await(() -> text(id).equals(expected));
+    }
+
+    private String text(int id) {
+        return ((TextView) fragment.findView(id)).getText().toString();
+    }
+
+    /** A click after the throttle interval of the last one. */
+    private void click(int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        fragment.findView(id).performClick();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void showsProfileDiamondsAndIncomeFromTheBackEnd() throws Exception {
+        showTab(1);
+        awaitText(R.id.tv_income, "15.00");
+        awaitText(R.id.tv_diamond, "300");
+        awaitText(R.id.tv_fans_num, "12");
+        awaitText(R.id.tv_focus_num, "3");
+        awaitText(R.id.tv_user_id, "ID:1");
+        awaitText(R.id.tv_fans_meili, "5");
+        assertEquals("Ada", text(R.id.tv_nickname));
+        assertEquals("Charm", text(R.id.tv_wealth_value));
+        assertEquals(View.VISIBLE, fragment.findView(R.id.ll_recharge).getVisibility());
+    }
+
+    @Test
+    public void eachEntryOpensWhatItNames() throws Exception {
+        showTab(1);
+        Object[][] routes = {
+                {R.id.iv_user_info, UserHomeActivity.class, "User home"},
+                {R.id.tv_fans_num, PlainPageActivity.class, "Fans and follows"},
+                {R.id.ll_match_record, PlainPageActivity.class, "Match record"},
+                {R.id.cl_my_income, PlainPageActivity.class, "My income"},
+                {R.id.tv_duihuane, PlainPageActivity.class, "Exchange"},
+                {R.id.ll_my_knapsack, PlainPageActivity.class, "Knapsack"},
+                {R.id.ll_my_task, UserTaskActivity.class, null},
+                {R.id.ll_my_grade, PlainPageActivity.class, "Level"},
+                {R.id.ll_customer, PlainPageActivity.class, "Customer service"},
+                {R.id.ll_setting, AccountSettingsActivity.class, "Account settings"},
+                {R.id.cl_vip, MyVipActivity.class, null},
+                {R.id.cl_my_diamond, PlainPageActivity.class, "Wallet"},
+                {R.id.ll_my_guard, PlainPageActivity.class, "Guard"},
+                {R.id.ll_recharge, PlainPageActivity.class, "Recharge"},
+        };
+        for (Object[] route : routes) {
+            click((Integer) route[0]);
+            Intent intent = nextStarted();
+            assertEquals(((Class<?>) route[1]).getName(), intent.getComponent().getClassName());
+            if (route[2] != null) {
+                assertEquals(route[2], intent.getStringExtra(PlainPageActivity.EXTRA_TITLE));
+            }
+        }
+    }
+
+    @Test
+    public void anOfflineSelfUserGoesOnline() throws Exception {
+        // User 1 is not online at the back end; the tab makes it so and then shows it online.
+        showTab(1);
+        ImageView status = fragment.findView(R.id.tv_online_status);
+        await(() -> status.getDrawable() != null
+                && shadowOf(status.getDrawable()).getCreatedFromResId() == R.mipmap.app_ic_online);
+        assertTrue(server.getData().getAsJsonArray("onlineUserIds").toString().contains("1"));
+    }
+
+    @Test
+    public void vipTagFollowsTheVipBought() throws Exception {
+        showTab(2);
+        awaitText(R.id.tv_vip_tag, "Become VIP");
+
+        buyVip(3 * DAY);
+        awaitText(R.id.tv_vip_tag, "VIP expires soon");
+        assertEquals(0xFFBE7B36, ((TextView) fragment.findView(R.id.tv_vip_tag)).getCurrentTextColor());
+
+        buyVip(30 * DAY);
+        awaitText(R.id.tv_vip_tag, "VIP discount");
+    }
+
+    private void buyVip(long days) {
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vip", 1);
+        vip.addProperty("expireTime", System.currentTimeMillis() + days);
+        server.getData().getAsJsonObject("vips").add("2", vip);
+        SelfInfoSubscriber.getInstance().fetchVipInfo().blockingGet();
+    }
+
+    @Test
+    public void visitorDotFollowsTheCountAndClearsOnOpeningVisitors() throws Exception {
+        showTab(1);
+        View dot = fragment.findView(R.id.vw_visitor_pot);
+        EventBus.getDefault().post(new NewVisitorNumChangedEvent(0));
+        idle();
+        assertEquals(View.INVISIBLE, dot.getVisibility());
+        EventBus.getDefault().post(new NewVisitorNumChangedEvent(2));
+        idle();
+        assertEquals(View.VISIBLE, dot.getVisibility());
+
+        click(R.id.ll_visitor);
+        assertEquals(MyVisitorListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        await(() -> dot.getVisibility() == View.INVISIBLE);
+        assertEquals(0, server.getData().getAsJsonObject("mineInfo").getAsJsonObject("1").get("newVisitorNum").getAsInt());
+    }
+
+    @Test
+    public void shareOpensInviteForCertifiedUsersOnly() throws Exception {
+        showTab(1);
+        click(R.id.ll_share_app);
+        assertEquals("Invite friends", nextStarted().getStringExtra(PlainPageActivity.EXTRA_TITLE));
+        controller.pause().stop().destroy();
+
+        NeedCertifyRecorder needCertify = new NeedCertifyRecorder();
+        showTab(2);
+        EventBus.getDefault().register(needCertify);
+        try {
+            click(R.id.ll_invite_my_friend);
+            assertNull(nextStarted());
+            assertEquals(1, needCertify.posted.size());
+        } finally {
+            EventBus.getDefault().unregister(needCertify);
+        }
+    }
+
+    public static class NeedCertifyRecorder {
+        final List<NeedCertifyHandler> posted = new ArrayList<>();
+
+        @Subscribe
+        public void onNeedCertify(NeedCertifyHandler handler) {
+            posted.add(handler);
+        }
+    }
+
+    @Test
+    public void noviceCardToastsForAGenderZeroUserAndWelfareCardShowsSuccess() throws Exception {
+        showTab(1);
+        exchange("NOVICE-0001");
+        await(() -> "Novice cards are for new male users".equals(ShadowToast.getTextOfLatestToast()));
+
+        Dialog exchangeDialog = exchange("WELFARE-0001");
+        await(() -> ShadowDialog.getLatestDialog() != exchangeDialog);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals("Welfare gift bag", title.getText().toString());
+    }
+
+    private Dialog exchange(String code) {
+        click(R.id.ll_my_gift_exchange);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_card_code)).setText(code);
+        dialog.findViewById(R.id.btn_exchange).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void aDeniedPermissionToastsAndAGrantedOneOpensAuthentication() throws Exception {
+        showTab(1);
+        click(R.id.ll_authentication);
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.READ_PHONE_STATE));
+        nextStarted(); // the system's permission screen
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        idle();
+        assertEquals("请赋予权限才可继续操作哦~", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        click(R.id.ll_authentication);
+        idle();
+        assertEquals("Authentication", nextStarted().getStringExtra(PlainPageActivity.EXTRA_TITLE));
+    }
+}
