@@ -35,10 +35,10 @@ public class BusinessRepository {
     }
 
     /**
-     * The app's one bus, installed by the Application with both subscriber indexes.
+     * The app's one bus (the one every getEventBus() hands on).
      */
     public EventBus getEventBus() {
-        return EventBus.getDefault();
+        return SelfInfoSubscriber.getInstance().getEventBus();
     }
 
     /**

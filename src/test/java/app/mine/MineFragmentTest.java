@@ -42,7 +42,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import repository.BusinessRepository;
+import repository.NetworkLimitSubscriber;
 import repository.SelfInfoSubscriber;
 
 /**
@@ -210,10 +210,10 @@ public class MineFragmentTest {
     public void visitorDotFollowsTheCountAndClearsOnOpeningVisitors() throws Exception {
         showTab(1);
         View dot = fragment.findView(R.id.vw_visitor_pot);
-        EventBus.getDefault().post(new NewVisitorNumChangedEvent(0));
+        SelfInfoSubscriber.getInstance().getEventBus().post(new NewVisitorNumChangedEvent(0));
         idle();
         assertEquals(View.INVISIBLE, dot.getVisibility());
-        EventBus.getDefault().post(new NewVisitorNumChangedEvent(2));
+        SelfInfoSubscriber.getInstance().getEventBus().post(new NewVisitorNumChangedEvent(2));
         idle();
         assertEquals(View.VISIBLE, dot.getVisibility());
 
@@ -232,13 +232,13 @@ public class MineFragmentTest {
 
         NeedCertifyRecorder needCertify = new NeedCertifyRecorder();
         showTab(2);
-        EventBus.getDefault().register(needCertify);
+        NetworkLimitSubscriber.getInstance().getEventBus().register(needCertify);
         try {
             click(R.id.ll_invite_my_friend);
             assertNull(nextStarted());
             assertEquals(1, needCertify.posted.size());
         } finally {
-            EventBus.getDefault().unregister(needCertify);
+            NetworkLimitSubscriber.getInstance().getEventBus().unregister(needCertify);
         }
     }
 
