@@ -77,7 +77,18 @@ public class BackendServer {
         routes.put("/api/moliao/games/box/records", params -> data.get("boxRecords"));
         routes.put("/api/moliao/games/box/create", this::createBox);
 
-        // F: mine screen paths
+        // F: mine screen paths (the self user is data "selfUserId")
+        routes.put("/api/base/user/self/info", params -> user(selfUserId()));
+        routes.put("/api/base/user/vip/info", this::vipInfo);
+        routes.put("/api/base/user/follow/focus_info", params -> mineInfo());
+        routes.put("/api/base/user/account/coin_num", this::coinNum);
+        routes.put("/api/base/online/common/states", this::onlineStates);
+        routes.put("/api/base/online/common/online", this::goOnline);
+        routes.put("/api/moliao/user/visitor/new_num", params -> mineInfo().get("newVisitorNum"));
+        routes.put("/api/moliao/user/visitor/clear_new", this::clearNewVisitors);
+        routes.put("/api/moliao/user/red_dot", params -> mineInfo().get("redDot"));
+        routes.put("/api/moliao/user/header_tip", params -> mineInfo().get("headerTip"));
+        routes.put("/api/moliao/user/card/exchange", this::exchangeCard);
 
         // G: security paths
         routes.put("/api/base/security/report_token", this::reportSecurityToken);
@@ -270,6 +281,81 @@ public class BackendServer {
     }
 
     // F handlers
+
+    private long selfUserId() {
+        return data.get("selfUserId").getAsLong();
+    }
+
+    /** The self user's entry of "mineInfo" (keyed by user id): fans, follows, coins by type, visitors, red dot, tip. */
+    private JsonObject mineInfo() throws BackendError {
+        final JsonElement info = data.getAsJsonObject("mineInfo").get(String.valueOf(selfUserId()));
+        if (info == null) {
+            throw new BackendError(1002, "no mine info for user " + selfUserId());
+        }
+        return info.getAsJsonObject();
+    }
+
+    /** "vips" holds a {vip, expireTime} per user id that bought VIP (none in the sample data). */
+    private JsonElement vipInfo(Map<String, String> params) {
+        final JsonElement vip = data.getAsJsonObject("vips").get(String.valueOf(selfUserId()));
+        if (vip != null) {
+            return vip;
+        }
+        final JsonObject none = new JsonObject();
+        none.addProperty("vip", 0);
+        none.addProperty("expireTime", 0);
+        return none;
+    }
+
+    private JsonElement coinNum(Map<String, String> params) throws BackendError {
+        final JsonObject coin = new JsonObject();
+        coin.add("num", mineInfo().getAsJsonObject("coins").get(params.get("type")));
+        return coin;
+    }
+
+    /** userIds: comma separated; a user is online when "onlineUserIds" holds it. */
+    private JsonElement onlineStates(Map<String, String> params) {
+        final JsonArray onlines = new JsonArray();
+        for (String userId : params.get("userIds").split(",")) {
+            final JsonObject state = new JsonObject();
+            state.addProperty("userId", Long.parseLong(userId));
+            state.addProperty("online", isOnline(Long.parseLong(userId)));
+            onlines.add(state);
+        }
+        final JsonObject bean = new JsonObject();
+        bean.add("onlines", onlines);
+        return bean;
+    }
+
+    private boolean isOnline(long userId) {
+        for (JsonElement online : data.getAsJsonArray("onlineUserIds")) {
+            if (online.getAsLong() == userId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonElement goOnline(Map<String, String> params) {
+        if (!isOnline(selfUserId())) {
+            data.getAsJsonArray("onlineUserIds").add(selfUserId());
+        }
+        return new JsonObject();
+    }
+
+    private JsonElement clearNewVisitors(Map<String, String> params) throws BackendError {
+        mineInfo().addProperty("newVisitorNum", 0);
+        return new JsonObject();
+    }
+
+    /** "giftCards" maps each unused card code to its type; an exchanged code is removed. */
+    private JsonElement exchangeCard(Map<String, String> params) throws BackendError {
+        final JsonElement type = data.getAsJsonObject("giftCards").remove(params.get("code"));
+        if (type == null) {
+            throw new BackendError(1003, "no such card");
+        }
+        return type;
+    }
 
     // G handlers
 
