@@ -1,6 +1,8 @@
 package repository;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class NetworkLimitSubscriber {
     private static NetworkLimitSubscriber instance;
@@ -17,5 +19,52 @@ public class NetworkLimitSubscriber {
      */
     public EventBus getEventBus() {
         return EventBus.getDefault();
+    }
+
+    // Index handlers. They name no step on this class's own state, or their step needs a screen
+    // or service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTokenInvalid(handler.TokenInvalidHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNeedCertify(event.NeedCertifyHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNeedRealPerson(event.NeedRealPersonHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNeedUpgrade(event.NeedUpgradeHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNotEnoughMoney(event.NotEnoughMoneyHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onIMUnreadLimited(event.IMUnreadLimitedHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onIMGreetLimited(event.IMGreetLimitedHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onIMVideoCallRefusedLimited(event.IMVideoCallRefusedHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReportSecurityTokenEvent(event.ReportSecurityTokenHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onModuleForceLogout(handler.ModuleForceLogoutHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+    public void onMQTTTNotify(handler.MqttNotifyHandler handler) {
     }
 }

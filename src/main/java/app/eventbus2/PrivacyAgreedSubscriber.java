@@ -1,0 +1,15 @@
+package app.eventbus2;
+
+import event.PrivacyAgreedHandler;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class PrivacyAgreedSubscriber extends AbstractSubscriberBase {
+    // These handlers name no step on this class's own state, or their step needs a screen or
+    // service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPrivacyAgreed(PrivacyAgreedHandler handler) {
+    }
+}

@@ -1,0 +1,20 @@
+package banner;
+
+import event.BannerChangedEvent;
+import event.InteractiveUnreadHandler;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class BannerUnreadSubscriber {
+    // These handlers name no step on this class's own state, or their step needs a screen or
+    // service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInteractiveUnreadNumChanged(InteractiveUnreadHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBannerChangedEvent(BannerChangedEvent event) {
+    }
+}

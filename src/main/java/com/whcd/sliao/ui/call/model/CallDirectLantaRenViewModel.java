@@ -1,0 +1,28 @@
+package com.whcd.sliao.ui.call.model;
+
+import androidx.lifecycle.ViewModel;
+
+import com.whcd.datacenter.notify.MoLiaoCallRefusedNotify;
+import com.whcd.datacenter.notify.MoLiaoMQTTCallTimeoutNotify;
+
+import event.MoLiaoCallStateChangedHandler;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class CallDirectLantaRenViewModel extends ViewModel {
+    // These handlers name no step on this class's own state, or their step needs a screen or
+    // service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMoLiaoCallRefused(MoLiaoCallRefusedNotify notify) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMoLiaoMQTTCallTimeout(MoLiaoMQTTCallTimeoutNotify notify) {
+    }
+}

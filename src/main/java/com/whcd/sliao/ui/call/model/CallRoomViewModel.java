@@ -1,0 +1,17 @@
+package com.whcd.sliao.ui.call.model;
+
+import androidx.lifecycle.ViewModel;
+
+import event.VoiceRoomGiftSentEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class CallRoomViewModel extends ViewModel {
+    // These handlers name no step on this class's own state, or their step needs a screen or
+    // service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLantaRenGiftSent(VoiceRoomGiftSentEvent event) {
+    }
+}

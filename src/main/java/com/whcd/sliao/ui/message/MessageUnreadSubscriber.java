@@ -1,0 +1,30 @@
+package com.whcd.sliao.ui.message;
+
+import event.BannerChangedEvent;
+import event.MessageTasksChangedEvent;
+import event.NewVisitorNumChangedEvent;
+import event.SystemNotifyUnreadHandler;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MessageUnreadSubscriber {
+    // These handlers name no step on this class's own state, or their step needs a screen or
+    // service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMoLiaoMessageTasksChangedEvent(MessageTasksChangedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNewVisitorNumChanged(NewVisitorNumChangedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBannerChangedEvent(BannerChangedEvent event) {
+    }
+}

@@ -1,0 +1,45 @@
+package moment;
+
+import event.CommentCreatedEvent;
+import event.CommentDeletedEvent;
+import event.HeartbeatEvent;
+import event.MomentDeletedEvent;
+import event.MomentLikeEvent;
+import event.ReplyCreatedEvent;
+import event.ReplyDeletedEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MomentDetailSubscriber {
+    // These handlers name no step on this class's own state, or their step needs a screen or
+    // service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMomentDeleted(MomentDeletedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMomentLike(MomentLikeEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCommentCreated(CommentCreatedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCommentDeleted(CommentDeletedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReplyCreated(ReplyCreatedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReplyDeleted(ReplyDeletedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHeartbeat(HeartbeatEvent event) {
+    }
+}

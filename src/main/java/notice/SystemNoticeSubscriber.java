@@ -1,0 +1,31 @@
+package notice;
+
+import com.whcd.datacenter.notify.CycleSystemNoticeChangedNotify;
+import com.whcd.datacenter.notify.SystemNoticeNotify;
+
+import event.LoginHandler;
+import event.LogoutHandler;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class SystemNoticeSubscriber {
+    // These handlers name no step on this class's own state, or their step needs a screen or
+    // service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogin(LoginHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogout(LogoutHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSystemNotice(SystemNoticeNotify notify) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCycleSystemNoticeChanged(CycleSystemNoticeChangedNotify notify) {
+    }
+}

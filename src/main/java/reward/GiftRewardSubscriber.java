@@ -1,0 +1,51 @@
+package reward;
+
+import com.whcd.datacenter.event.BlackOPTEvent;
+import com.whcd.datacenter.notify.ClubCreatedNotify;
+import com.whcd.datacenter.notify.EggRewardNotify;
+import com.whcd.datacenter.notify.GameBoxCreatedNotify;
+import com.whcd.datacenter.notify.LuckyGiftPondRewardNotify;
+import com.whcd.datacenter.notify.LuckyGiftRewardNotify;
+import com.whcd.datacenter.notify.RoomGiftSentNotify;
+
+import event.LogoutHandler;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class GiftRewardSubscriber {
+    // These handlers name no step on this class's own state, or their step needs a screen or
+    // service the app does not hold: they only receive the events.
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogout(LogoutHandler handler) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGameReward(EggRewardNotify notify) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onClubCreated(ClubCreatedNotify notify) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLuckyGiftReward(LuckyGiftRewardNotify notify) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLuckyGiftPondReward(LuckyGiftPondRewardNotify notify) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGameBoxCreated(GameBoxCreatedNotify notify) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRoomGiftSent(RoomGiftSentNotify notify) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInBlack(BlackOPTEvent event) {
+    }
+}
