@@ -14,6 +14,7 @@ import java.util.Collections;
 import network.ApiRequester;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ConfigChangedSubscriber {
     private static final String PREFERENCES = "config";
@@ -67,5 +68,20 @@ public class ConfigChangedSubscriber {
     public Single<Long> fetchServerTime() {
         return ApiRequester.getInstance().url("/api/base/common/server_time").requestBean(Long.class)
                 .doOnSuccess(time -> serverTimeOffset = time - System.currentTimeMillis());
+    }
+
+    // Index handlers. They name no step on this class's own state, or their step needs a screen
+    // or service the app does not hold: they only receive the events.
+
+    @Subscribe
+    public void onServerConfigChanged(handler.ServerConfigHandler handler) {
+    }
+
+    @Subscribe
+    public void onApiConfigChanged(handler.ApiConfigHandler handler) {
+    }
+
+    @Subscribe
+    public void onPrivilegeConfigChanged(handler.PrivilegeConfigHandler handler) {
     }
 }

@@ -3,6 +3,7 @@ package repository;
 import com.google.gson.Gson;
 import com.whcd.datacenter.db.entity.TUser;
 import com.whcd.datacenter.http.modules.business.moliao.hall.common.beans.ConfigBean;
+import com.whcd.sliao.VoiceSocialApplication;
 
 import event.TaskListChangedEvent;
 
@@ -44,7 +45,7 @@ public class HallRepository {
      * The app's one bus; a {@link TaskListChangedEvent} is posted on it when the task list changes.
      */
     public EventBus getEventBus() {
-        return EventBus.getDefault();
+        return VoiceSocialApplication.getEventBus();
     }
 
     /** The hall config from the back end; it is kept for {@link #getHomeConfig()}. */

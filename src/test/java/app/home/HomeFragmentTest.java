@@ -49,7 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.greenrobot.eventbus.EventBus;
+import com.whcd.sliao.VoiceSocialApplication;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -175,7 +176,7 @@ public class HomeFragmentTest {
     }
 
     private static void post(String taskList) {
-        EventBus.getDefault().post(new TaskListChangedEvent(new Gson().fromJson(taskList, TaskList.class)));
+        VoiceSocialApplication.getEventBus().post(new TaskListChangedEvent(new Gson().fromJson(taskList, TaskList.class)));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.whcd.sliao;
 
 import android.app.Application;
 
+import app.eventbus.EventSubscriberIndex;
+import app.eventbus2.SubscriberIndex;
 import app.verify.ClientVerifier;
 import app.verify.UserDressCache;
 
@@ -15,6 +17,10 @@ import event.PrivacyAgreedHandler;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import service.ServiceLocator;
+
+import video.VideoService;
 
 public class VoiceSocialApplication extends Application {
     private static EventBus eventBus;
@@ -30,11 +36,12 @@ public class VoiceSocialApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
-        eventBus = EventBus.builder().build();
+        eventBus = EventBus.builder().addIndex(new EventSubscriberIndex()).addIndex(new SubscriberIndex()).build();
         eventBus.register(this);
         // Starts the security SDK now if privacy was agreed, else when it is.
         ClientVerifier.getInstance();
         UserDressCache.getInstance().registerEvents();
+        ServiceLocator.get(VideoService.class).init();
     }
 
     // The four handlers below name no step that this app holds; they only receive the events.

@@ -1,16 +1,21 @@
 package com.whcd.sliao.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
+import args.FragmentArgs;
 
 import app.home.HomeFragment;
 import app.mine.MineFragment;
 
 import com.kexinapp.chat.R;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.whcd.sliao.VoiceSocialApplication;
 
 import event.CheckUpdateEvent;
@@ -22,8 +27,18 @@ import event.QmdEvent;
 import event.SystemNotifyUnreadHandler;
 import event.UserOnlineEvent;
 
+import io.reactivex.Completable;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import repository.BusinessRepository;
+import repository.ConfigChangedSubscriber;
+import repository.HallRepository;
+import repository.SelfInfoSubscriber;
+
+import scheduler.UiSchedulers;
+import scope.AutoDisposer;
 
 /**
  * The launcher: the home and mine tabs over one container.
@@ -40,12 +55,30 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.app_activity_main);
         homeTab = findViewById(R.id.tv_tab_home);
         mineTab = findViewById(R.id.tv_tab_mine);
-        homeFragment = HomeFragment.newInstance(null);
+        homeFragment = HomeFragment.newInstance(new FragmentArgs());
         mineFragment = MineFragment.newInstance(null);
         homeTab.setOnClickListener(v -> showTab(homeFragment, mineFragment));
         mineTab.setOnClickListener(v -> showTab(mineFragment, homeFragment));
-        showTab(homeFragment, mineFragment);
         VoiceSocialApplication.getEventBus().register(this);
+        // The tabs read the self user, the hall config, the task list and the server time kept
+        // by the repositories, so these are loaded first; a failed load leaves its part empty.
+        Completable.mergeArrayDelayError(
+                SelfInfoSubscriber.getInstance().fetchSelfUser().ignoreElement(),
+                SelfInfoSubscriber.getInstance().fetchVipInfo().ignoreElement(),
+                HallRepository.getInstance().fetchTaskList().ignoreElement(),
+                ConfigChangedSubscriber.getInstance().fetchServerTime().ignoreElement(),
+                BusinessRepository.getInstance().refresh())
+                .onErrorComplete()
+                .observeOn(UiSchedulers.mainThread())
+                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(() -> showTab(homeFragment, mineFragment));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The home tab's screens are started from this activity; their results belong to it.
+        homeFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
