@@ -95,9 +95,9 @@ public class SelfInfoSubscriber {
         return selfUser;
     }
 
-    // Index handlers. onSelfUserInfoChanged keeps the new self user and onLogout drops it; the
-    // others name no step on this class's own state, or need a service the app does not hold:
-    // they only receive the events.
+    // Index handlers. onSelfUserInfoChanged and onVipChanged keep what changed, onLogout drops the
+    // self user and the VIP info; the others name no step on this class's own state, or need a
+    // service the app does not hold: they only receive the events.
 
     @Subscribe
     public void onSelfUserInfoChanged(event.SelfUserInfoHandler handler) {
@@ -126,6 +126,7 @@ public class SelfInfoSubscriber {
 
     @Subscribe
     public void onVipChanged(event.VipChangedHandler handler) {
+        vipInfo = handler.getInfo();
     }
 
     @Subscribe
@@ -155,6 +156,7 @@ public class SelfInfoSubscriber {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogout(event.LogoutHandler handler) {
         selfUser = null;
+        vipInfo = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,6 +10,8 @@ import app.verify.UserDressCache;
 import com.blankj.utilcode.util.Utils;
 import com.whcd.datacenter.notify.SysCozyNoticeNotifyWrapper;
 
+import config.ConfigService;
+
 import event.LoginHandler;
 import event.LogoutHandler;
 import event.PrivacyAgreedHandler;
@@ -17,6 +19,8 @@ import event.PrivacyAgreedHandler;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import repository.SelfInfoSubscriber;
 
 import service.ServiceLocator;
 
@@ -38,6 +42,8 @@ public class VoiceSocialApplication extends Application {
         Utils.init(this);
         eventBus = EventBus.builder().addIndex(new EventSubscriberIndex()).addIndex(new SubscriberIndex()).build();
         eventBus.register(this);
+        eventBus.register(SelfInfoSubscriber.getInstance());
+        ServiceLocator.get(ConfigService.class).getLocalConfig();
         // Starts the security SDK now if privacy was agreed, else when it is.
         ClientVerifier.getInstance();
         UserDressCache.getInstance().registerEvents();
