@@ -49,6 +49,7 @@ public class BackendServer {
     }
 
     private final JsonObject data;
+    private final JsonObject vips = new JsonObject();
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer server;
 
@@ -113,6 +114,11 @@ public class BackendServer {
         return data;
     }
 
+    /** Gives a user VIP ({vip, expireTime}); for tests only. */
+    public synchronized void setVip(long userId, JsonObject vip) {
+        vips.add(String.valueOf(userId), vip);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -126,7 +132,11 @@ public class BackendServer {
             envelope.addProperty("msg", "no such path");
         } else {
             try {
-                final JsonElement result = handler.handle(params(exchange));
+                final Map<String, String> params = params(exchange);
+                final JsonElement result;
+                synchronized (this) { // the held data is read and changed under this lock
+                    result = handler.handle(params);
+                }
                 envelope.addProperty("code", 0);
                 envelope.addProperty("msg", "ok");
                 envelope.add("data", result);
@@ -295,9 +305,11 @@ public class BackendServer {
         return info.getAsJsonObject();
     }
 
-    /** "vips" holds a {vip, expireTime} per user id that bought VIP (none in the sample data). */
+    /**
+     * VIP is a purchase: no one has it unless a test's own call sets it; the data file can't.
+     */
     private JsonElement vipInfo(Map<String, String> params) {
-        final JsonElement vip = data.getAsJsonObject("vips").get(String.valueOf(selfUserId()));
+        final JsonElement vip = vips.get(String.valueOf(selfUserId()));
         if (vip != null) {
             return vip;
         }

@@ -202,7 +202,7 @@ public class MineFragmentTest {
         JsonObject vip = new JsonObject();
         vip.addProperty("vip", 1);
         vip.addProperty("expireTime", System.currentTimeMillis() + days);
-        server.getData().getAsJsonObject("vips").add("2", vip);
+        server.setVip(2, vip);
         SelfInfoSubscriber.getInstance().fetchVipInfo().blockingGet();
     }
 
