@@ -34,6 +34,9 @@ import config.ConfigService;
 import event.NeedCertifyHandler;
 import event.NewVisitorNumChangedEvent;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -87,6 +90,7 @@ public class MineFragmentTest {
             controller.pause().stop().destroy();
         }
         System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
+        RxJavaPlugins.reset();
         server.stop();
     }
 
@@ -187,6 +191,8 @@ public class MineFragmentTest {
 
     @Test
     public void vipTagFollowsTheVipBought() throws Exception {
+        // The tab's own VIP fetch runs at once, so that it can't answer after a VIP bought below.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         showTab(2);
         awaitText(R.id.tv_vip_tag, "Become VIP");
 
