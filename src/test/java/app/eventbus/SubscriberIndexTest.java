@@ -11,6 +11,7 @@ import android.os.Looper;
 import app.eventbus2.SubscriberIndex;
 
 import com.whcd.datacenter.db.entity.TUser;
+import com.whcd.sliao.VoiceSocialApplication;
 
 import event.LogoutHandler;
 import event.SelfUserInfoHandler;
@@ -56,12 +57,9 @@ public class SubscriberIndexTest {
 
     @Test
     public void appBusDeliversThroughTheIndexesOnTheIndexedThreads() throws Exception {
-        EventBus bus = EventBus.builder()
-                .addIndex(new EventSubscriberIndex())
-                .addIndex(new SubscriberIndex())
-                .build();
+        // The Application built the app bus with both indexes and registered the self-user cache.
+        EventBus bus = VoiceSocialApplication.getEventBus();
         SelfInfoSubscriber subscriber = SelfInfoSubscriber.getInstance();
-        bus.register(subscriber);
         TUser user = new TUser();
 
         // onSelfUserInfoChanged is POSTING: it runs on the background thread before post returns.
@@ -73,7 +71,6 @@ public class SubscriberIndexTest {
         assertSame(user, subscriber.getSelfUser());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(subscriber.getSelfUser());
-        bus.unregister(subscriber);
     }
 
     private static void postFromBackground(EventBus bus, Object event) throws InterruptedException {
