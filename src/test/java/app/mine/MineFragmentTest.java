@@ -15,8 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import backend.BackendServer;
 
 import com.google.gson.JsonObject;
@@ -24,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.kexinapp.chat.R;
 import com.whcd.sliao.ui.common.PlainPageActivity;
 import com.whcd.sliao.ui.home.userTask.UserTaskActivity;
+import com.whcd.sliao.ui.main.MainActivity;
 import com.whcd.sliao.ui.mine.AccountSettingsActivity;
 import com.whcd.sliao.ui.mine.MyVipActivity;
 import com.whcd.sliao.ui.mine.MyVisitorListActivity;
@@ -57,12 +56,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import repository.BusinessRepository;
 import repository.NetworkLimitSubscriber;
 import repository.SelfInfoSubscriber;
 
 /**
- * The mine tab in a plain activity, against the back-end stand-in (stubs/backend-data.json) on a
+ * The mine tab as the app hosts it (MainActivity), against the back-end stand-in (stubs/backend-data.json) on a
  * free port. Self users there: 1 certified gender 0, 2 uncertified gender 1.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +68,8 @@ public class MineFragmentTest {
     private static final long DAY = 24 * 3600 * 1000L;
 
     private BackendServer server;
-    private ActivityController<FragmentActivity> controller;
-    private FragmentActivity activity;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
     private MineFragment fragment;
 
     @Before
@@ -94,15 +92,14 @@ public class MineFragmentTest {
         server.stop();
     }
 
-    /** The app's start (the business state) and the tab shown for this self user. */
-    private void showTab(long selfUserId) {
+    /** The app started for this self user, through MainActivity, and its mine tab shown. */
+    private void showTab(long selfUserId) throws InterruptedException {
         server.getData().addProperty("selfUserId", selfUserId);
-        SelfInfoSubscriber.getInstance().fetchSelfUser().blockingGet();
-        BusinessRepository.getInstance().refresh().blockingAwait();
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        fragment = MineFragment.newInstance(null);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> activity.homeFragment.isVisible());
+        activity.mineTab.performClick();
+        fragment = activity.mineFragment;
         idle();
     }
 
