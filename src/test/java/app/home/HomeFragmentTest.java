@@ -38,12 +38,12 @@ import com.youth.banner.Banner;
 
 import config.ConfigService;
 
+import event.LogoutHandler;
 import event.TaskListChangedEvent;
 
 import filter.ScreenFilter;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class HomeFragmentTest {
         config.deleteOnExit();
         Files.writeString(config.toPath(), "{\"apiBaseUrl\": \"http://127.0.0.1:" + server.getPort() + "\"}");
         System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
-        setSelfUser(new Gson().fromJson(server.user(1), TUser.class));
+        SelfInfoSubscriber.getInstance().fetchSelfUser().blockingGet();
         server.getData().add("serverTime", new Gson().toJsonTree(WEDNESDAY));
     }
 
@@ -106,15 +106,9 @@ public class HomeFragmentTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        setSelfUser(null);
+        VoiceSocialApplication.getEventBus().post(new LogoutHandler());
         System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
         server.stop();
-    }
-
-    private static void setSelfUser(TUser user) throws Exception {
-        Field field = SelfInfoSubscriber.class.getDeclaredField("selfUser");
-        field.setAccessible(true);
-        field.set(SelfInfoSubscriber.getInstance(), user);
     }
 
     private JsonObject hallConfig() {
