@@ -31,9 +31,4 @@ public class UserRepository {
             return users;
         }).subscribeOn(Schedulers.io());
     }
-
-    public Single<List<TUser>> getUsers() {
-        return Single.fromCallable(() -> AppDatabase.get().userDao().getAll())
-                .subscribeOn(Schedulers.io());
-    }
 }

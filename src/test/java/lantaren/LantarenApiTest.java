@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 
 import com.google.gson.JsonObject;
+import com.whcd.datacenter.db.AppDatabase;
 import com.whcd.datacenter.db.entity.TUser;
 import com.whcd.datacenter.http.modules.business.voice.room.match.beans.LogsBean;
 import com.whcd.datacenter.http.modules.business.voice.room.sing.beans.SubmitResultBean;
 
 import config.ConfigService;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,8 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import repository.UserRepository;
 
 import response.ResultWrapper;
 
@@ -60,7 +62,9 @@ public class LantarenApiTest {
 
     private static Set<Long> savedUserIds() {
         Set<Long> ids = new TreeSet<>();
-        for (TUser user : UserRepository.getInstance().getUsers().blockingGet()) {
+        // Room refuses queries on the main thread.
+        for (TUser user : Single.fromCallable(() -> AppDatabase.get().userDao().getAll())
+                .subscribeOn(Schedulers.io()).blockingGet()) {
             ids.add(user.getUserId());
         }
         return ids;

@@ -24,7 +24,7 @@ public class MessageListHost implements MessageListHostAlias {
     }
 
     private final MessageListCallback callback;
-    private List list = Collections.emptyList();
+    List list = Collections.emptyList();
 
     public MessageListHost(MessageListCallback callback) {
         this.callback = callback;
@@ -36,10 +36,6 @@ public class MessageListHost implements MessageListHostAlias {
      */
     public void setList(List list) {
         this.list = callback.processList(this, list);
-    }
-
-    public List getList() {
-        return list;
     }
 
     // The index handlers below name no step, so they only receive the event.

@@ -17,7 +17,7 @@ public class MessageListHostTest {
         ChatListActions actions = new ChatListActions();
         List list = Arrays.asList("a", "b");
         actions.host.setList(list);
-        assertSame(list, actions.host.getList());
+        assertSame(list, actions.host.list);
     }
 
     @Test
@@ -39,6 +39,6 @@ public class MessageListHostTest {
         host.setList(Collections.emptyList());
 
         assertEquals(Arrays.asList("prepare", "process 2", "process 0"), calls);
-        assertEquals(Collections.singletonList(host), host.getList());
+        assertEquals(Collections.singletonList(host), host.list);
     }
 }

@@ -16,9 +16,9 @@ import app.click.CallLantaRenSpeakerClick;
  * The voice call room; a toggle button shows its state as selected.
  */
 public class CallLantaRenActivity extends AppCompatActivity {
-    private boolean inCall = true;
-    private boolean muted;
-    private boolean speakerOn;
+    boolean inCall = true;
+    boolean muted;
+    boolean speakerOn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,18 +28,6 @@ public class CallLantaRenActivity extends AppCompatActivity {
         findViewById(R.id.call_lanta_ren_speaker).setOnClickListener(new CallLantaRenSpeakerClick(this));
         findViewById(R.id.call_lanta_ren_minimize).setOnClickListener(new CallLantaRenMinimizeClick(this));
         findViewById(R.id.call_lanta_ren_hang_up).setOnClickListener(new CallLantaRenHangUpClick(this));
-    }
-
-    public boolean isInCall() {
-        return inCall;
-    }
-
-    public boolean isMuted() {
-        return muted;
-    }
-
-    public boolean isSpeakerOn() {
-        return speakerOn;
     }
 
     public static void onMuteClick(CallLantaRenActivity activity, View view) {

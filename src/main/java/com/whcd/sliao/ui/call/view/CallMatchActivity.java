@@ -15,7 +15,7 @@ import app.click.CallMatchStartClick;
  * The call match screen; the start button shows as selected while matching.
  */
 public class CallMatchActivity extends AppCompatActivity {
-    private boolean matching;
+    boolean matching;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,10 +24,6 @@ public class CallMatchActivity extends AppCompatActivity {
         findViewById(R.id.call_match_back).setOnClickListener(new CallMatchBackClick(this));
         findViewById(R.id.call_match_start).setOnClickListener(new CallMatchStartClick(this));
         findViewById(R.id.call_match_cancel).setOnClickListener(new CallMatchCancelClick(this));
-    }
-
-    public boolean isMatching() {
-        return matching;
     }
 
     private void setMatching(boolean matching) {

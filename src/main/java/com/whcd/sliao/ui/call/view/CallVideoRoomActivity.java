@@ -23,10 +23,10 @@ import app.click.CallVideoRoomSwitchCameraClick;
  */
 public class CallVideoRoomActivity extends AppCompatActivity {
     private CallVideoRoomViewModel viewModel;
-    private boolean muted;
-    private boolean speakerOn = true;
-    private boolean cameraOn = true;
-    private boolean frontCamera = true;
+    boolean muted;
+    boolean speakerOn = true;
+    boolean cameraOn = true;
+    boolean frontCamera = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,22 +48,6 @@ public class CallVideoRoomActivity extends AppCompatActivity {
         findViewById(R.id.call_video_room_gift).setOnClickListener(new CallVideoRoomGiftClick(this));
         findViewById(R.id.call_video_room_minimize).setOnClickListener(new CallVideoRoomMinimizeClick(this));
         findViewById(R.id.call_video_room_hang_up).setOnClickListener(new CallVideoRoomHangUpClick(viewModel));
-    }
-
-    public boolean isMuted() {
-        return muted;
-    }
-
-    public boolean isSpeakerOn() {
-        return speakerOn;
-    }
-
-    public boolean isCameraOn() {
-        return cameraOn;
-    }
-
-    public boolean isFrontCamera() {
-        return frontCamera;
     }
 
     public static void onMuteClick(CallVideoRoomActivity activity, View view) {

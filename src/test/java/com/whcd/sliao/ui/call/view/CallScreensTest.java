@@ -34,12 +34,12 @@ public class CallScreensTest {
         mute.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ThrottleClickHelper.DEFAULT_INTERVAL - 1));
         mute.performClick();
-        assertTrue(room.isMuted());
+        assertTrue(room.muted);
         assertTrue(mute.isSelected());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         mute.performClick();
-        assertFalse(room.isMuted());
+        assertFalse(room.muted);
         assertFalse(mute.isSelected());
     }
 
@@ -49,9 +49,9 @@ public class CallScreensTest {
         click(room, R.id.call_video_room_speaker);
         click(room, R.id.call_video_room_camera);
         click(room, R.id.call_video_room_switch_camera);
-        assertFalse(room.isSpeakerOn());
-        assertFalse(room.isCameraOn());
-        assertFalse(room.isFrontCamera());
+        assertFalse(room.speakerOn);
+        assertFalse(room.cameraOn);
+        assertFalse(room.frontCamera);
 
         click(room, R.id.call_video_room_minimize);
         assertTrue(shadowOf(room).isTaskMovedToBack());
@@ -65,14 +65,14 @@ public class CallScreensTest {
         CallLantaRenActivity room = Robolectric.buildActivity(CallLantaRenActivity.class).setup().get();
         click(room, R.id.call_lanta_ren_mute);
         click(room, R.id.call_lanta_ren_speaker);
-        assertTrue(room.isMuted());
-        assertTrue(room.isSpeakerOn());
+        assertTrue(room.muted);
+        assertTrue(room.speakerOn);
 
         click(room, R.id.call_lanta_ren_minimize);
         assertTrue(shadowOf(room).isTaskMovedToBack());
-        assertTrue(room.isInCall());
+        assertTrue(room.inCall);
         click(room, R.id.call_lanta_ren_hang_up);
-        assertFalse(room.isInCall());
+        assertFalse(room.inCall);
         assertTrue(room.isFinishing());
     }
 
@@ -80,11 +80,11 @@ public class CallScreensTest {
     public void matchStartsAndCancelStopsAndCloses() {
         CallMatchActivity match = Robolectric.buildActivity(CallMatchActivity.class).setup().get();
         click(match, R.id.call_match_start);
-        assertTrue(match.isMatching());
+        assertTrue(match.matching);
         assertFalse(match.isFinishing());
 
         click(match, R.id.call_match_cancel);
-        assertFalse(match.isMatching());
+        assertFalse(match.matching);
         assertTrue(match.isFinishing());
     }
 
@@ -92,7 +92,7 @@ public class CallScreensTest {
     public void matchBackCloses() {
         CallMatchActivity match = Robolectric.buildActivity(CallMatchActivity.class).setup().get();
         click(match, R.id.call_match_back);
-        assertFalse(match.isMatching());
+        assertFalse(match.matching);
         assertTrue(match.isFinishing());
     }
 }
