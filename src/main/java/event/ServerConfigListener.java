@@ -5,8 +5,7 @@ import handler.ServerConfigHandler;
 import org.greenrobot.eventbus.Subscribe;
 
 public class ServerConfigListener {
-    // These handlers name no step on this class's own state, or their step needs a screen or
-    // service the app does not hold: they only receive the events.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
     public void onServerConfigChanged(ServerConfigHandler handler) {

@@ -70,8 +70,7 @@ public class ConfigChangedSubscriber {
                 .doOnSuccess(time -> serverTimeOffset = time - System.currentTimeMillis());
     }
 
-    // Index handlers. They name no step on this class's own state, or their step needs a screen
-    // or service the app does not hold: they only receive the events.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
     public void onServerConfigChanged(handler.ServerConfigHandler handler) {

@@ -95,9 +95,8 @@ public class SelfInfoSubscriber {
         return selfUser;
     }
 
-    // Index handlers. onSelfUserInfoChanged and onVipChanged keep what changed, onLogout drops the
-    // self user and the VIP info; the others name no step on this class's own state, or need a
-    // service the app does not hold: they only receive the events.
+    // Listed in the subscriber index. onSelfUserInfoChanged and onVipChanged keep what changed,
+    // onLogout drops the self user and the VIP info; nothing here acts on the others.
 
     @Subscribe
     public void onSelfUserInfoChanged(event.SelfUserInfoHandler handler) {

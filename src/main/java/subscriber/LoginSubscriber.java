@@ -6,8 +6,7 @@ import event.LogoutHandler;
 import org.greenrobot.eventbus.Subscribe;
 
 public class LoginSubscriber {
-    // These handlers name no step on this class's own state, or their step needs a screen or
-    // service the app does not hold: they only receive the events.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
     public void onLogin(LoginHandler handler) {

@@ -9,8 +9,7 @@ import handler.MoLiaoDicsChangedHandler;
 import org.greenrobot.eventbus.Subscribe;
 
 public class MoLiaoConfigSubscriber {
-    // These handlers name no step on this class's own state, or their step needs a screen or
-    // service the app does not hold: they only receive the events.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
     public void onAlwaysServiceOpenedChanged(AlwaysServiceOpenedHandler handler) {

@@ -3,17 +3,12 @@ package app.verify;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 
-import com.whcd.centralhub.services.config.beans.LocalConfigBean;
-
 import config.ConfigService;
-
-import hub.ServiceHub;
 
 import io.reactivex.observers.TestObserver;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -38,16 +33,11 @@ public class AcrCloudRecognizerTest {
 
     @Before
     public void startServer() throws IOException {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        server = new RecognitionServer("127.0.0.1:0", "key", "secret");
         File config = folder.newFile("local_config.json");
-        Files.writeString(config.toPath(), "{\"acrCloud\": {\"host\": \"127.0.0.1:" + port
+        Files.writeString(config.toPath(), "{\"acrCloud\": {\"host\": \"127.0.0.1:" + server.getPort()
                 + "\", \"appKey\": \"key\", \"appSecret\": \"secret\"}}");
         System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
-        LocalConfigBean.LocalACRCloudConfig acr = ServiceHub.get(ConfigService.class).getLocalConfig().getAcrCloud();
-        server = new RecognitionServer(acr.getHost(), acr.getAppKey(), acr.getAppSecret());
         server.addSample("Song", "la-la, the whole song, la".getBytes());
         clip = folder.newFile("clip").getPath();
         Files.writeString(new File(clip).toPath(), "the whole song");

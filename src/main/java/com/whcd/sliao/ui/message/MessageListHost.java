@@ -38,7 +38,7 @@ public class MessageListHost implements MessageListHostAlias {
         this.list = callback.processList(this, list);
     }
 
-    // The index handlers below name no step, so they only receive the event.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConversationsChanged(ConversationsChangedEvent event) {

@@ -18,8 +18,7 @@ public class FirstRechargeDiscountCountdownView extends TextView {
         super(context, attrs);
     }
 
-    // These handlers name no step on this class's own state, or their step needs a screen or
-    // service the app does not hold: they only receive the events.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFirstRechargeDiscountDeadlineChanged(FirstRechargeDiscountHandler handler) {

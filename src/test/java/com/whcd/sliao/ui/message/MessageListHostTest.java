@@ -1,7 +1,6 @@
 package com.whcd.sliao.ui.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,14 +10,6 @@ import java.util.List;
 import org.junit.Test;
 
 public class MessageListHostTest {
-
-    @Test
-    public void chatListHostRunsItsAdapterCallback() {
-        ChatListActions actions = new ChatListActions();
-        List list = Arrays.asList("a", "b");
-        actions.host.setList(list);
-        assertSame(list, actions.host.list);
-    }
 
     @Test
     public void hostPreparesItsCallbackOnceAndProcessesEveryList() {

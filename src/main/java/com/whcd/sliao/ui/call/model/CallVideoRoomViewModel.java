@@ -32,7 +32,7 @@ public class CallVideoRoomViewModel extends ViewModel {
         callEnded.setValue(true);
     }
 
-    // The index handlers below name no step of this call, so they only receive the event.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoLiaoCallVideoRoomStateChange(VideoRoomStateChangedEvent event) {

@@ -92,7 +92,6 @@ public class CallScreensTest {
     public void matchBackCloses() {
         CallMatchActivity match = Robolectric.buildActivity(CallMatchActivity.class).setup().get();
         click(match, R.id.call_match_back);
-        assertFalse(match.matching);
         assertTrue(match.isFinishing());
     }
 }

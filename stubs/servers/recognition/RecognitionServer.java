@@ -59,7 +59,8 @@ public class RecognitionServer {
     private final HttpServer server;
 
     /**
-     * Starts serving on host ("127.0.0.1:18081") with this key and secret.
+     * Starts serving on host ("127.0.0.1:18081") with this key and secret; port 0 picks a free
+     * port (see {@link #getPort()}).
      */
     public RecognitionServer(String host, String accessKey, String accessSecret) throws IOException {
         this.accessKey = accessKey;
@@ -86,6 +87,10 @@ public class RecognitionServer {
                     Files.readAllBytes(file.toPath()));
         }
         System.out.println("Recognition stand-in on http://" + acrCloud.get("host").getAsString());
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
     }
 
     public synchronized void addSample(String title, byte[] sample) {
