@@ -1,10 +1,13 @@
 package repository;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.whcd.sliao.VoiceSocialApplication;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import router.Router;
 
 public class NetworkLimitSubscriber {
     private static NetworkLimitSubscriber instance;
@@ -23,8 +26,7 @@ public class NetworkLimitSubscriber {
         return VoiceSocialApplication.getEventBus();
     }
 
-    // Index handlers. They name no step on this class's own state, or their step needs a screen
-    // or service the app does not hold: they only receive the events.
+    // Listed in the subscriber index; only onNeedCertify acts, opening authentication.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTokenInvalid(handler.TokenInvalidHandler handler) {
@@ -32,6 +34,7 @@ public class NetworkLimitSubscriber {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNeedCertify(event.NeedCertifyHandler handler) {
+        Router.getInstance().toAuthentication(ActivityUtils.getTopActivity());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

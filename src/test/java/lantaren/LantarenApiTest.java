@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
+import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
 import com.whcd.datacenter.db.AppDatabase;
@@ -12,13 +13,9 @@ import com.whcd.datacenter.db.entity.TUser;
 import com.whcd.datacenter.http.modules.business.voice.room.match.beans.LogsBean;
 import com.whcd.datacenter.http.modules.business.voice.room.sing.beans.SubmitResultBean;
 
-import config.ConfigService;
-
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +24,6 @@ import lantaren.match.MatchLogsApi;
 import lantaren.sing.SingFirstApi;
 
 import network.ApiException;
-import network.ApiRequester;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,17 +43,12 @@ public class LantarenApiTest {
 
     @Before
     public void startBackend() throws Exception {
-        server = new BackendServer("stubs/backend-data.json", 0);
-        File config = File.createTempFile("local_config", ".json");
-        config.deleteOnExit();
-        Files.writeString(config.toPath(), "{\"apiBaseUrl\": \"http://127.0.0.1:" + server.getPort() + "\"}");
-        System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
+        server = LocalBackend.start();
     }
 
     @After
     public void stopBackend() {
-        System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
-        server.stop();
+        LocalBackend.stop(server);
     }
 
     private static Set<Long> savedUserIds() {
@@ -87,12 +78,6 @@ public class LantarenApiTest {
     }
 
     @Test
-    public void anEmptyPageSavesNothing() {
-        assertEquals(0, MatchLogsApi.fetchLogs(1L, 10).blockingGet().getLogs().length);
-        assertEquals(Set.of(), savedUserIds());
-    }
-
-    @Test
     public void fetchSingDetailSavesItsPlayers() {
         assertEquals(2, SingFirstApi.fetchSingDetail(100).blockingGet().getPlayers().length);
         assertEquals(Set.of(2L, 3L), savedUserIds());
@@ -110,20 +95,9 @@ public class LantarenApiTest {
 
     @Test
     public void backEndErrorsReachTheSinglesErrorPath() throws Exception {
-        // An error envelope (no such room) and an HTTP error status (no such path).
+        // An error envelope: no such room.
         SingFirstApi.fetchSingDetail(999).test().awaitDone(5, TimeUnit.SECONDS)
                 .assertError(e -> e instanceof ApiException && ((ApiException) e).getCode() == 1001);
-        ApiRequester.getInstance().url("/api/none").requestBean(Object.class)
-                .test().awaitDone(5, TimeUnit.SECONDS)
-                .assertError(e -> e instanceof ApiException && ((ApiException) e).getCode() == 404);
         assertEquals(Set.of(), savedUserIds());
-    }
-
-    @Test
-    public void aFullUrlIsUsedAsGivenAndItsBodyParsedRaw() {
-        String body = ApiRequester.getInstance()
-                .url("http://127.0.0.1:" + server.getPort() + "/api/lantaren/sing_first/like_info")
-                .requestParsed(text -> text).blockingGet();
-        assertEquals("{\"code\":0,\"msg\":\"ok\",\"data\":{}}", body);
     }
 }

@@ -2,6 +2,7 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -9,6 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.verify.ClientVerifier;
 
 import com.whcd.sliao.ui.main.MainActivity;
 
@@ -24,11 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The app as a person sees it: launched through VoiceSocialApplication and MainActivity, the home
- * tab, then the mine tab; prints the visible texts of each, one line a view, and writes a PNG of
- * each under target/ where the machine's native graphics work. Run by {@link ProgramRun}.
+ * The app as a person sees it: launched through VoiceSocialApplication and MainActivity, the
+ * privacy dialog agreed, the home tab, then the mine tab; prints the visible texts of each, one
+ * line a view, and writes a PNG of each under target/ where the machine's native graphics work. Run by {@link ProgramRun}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +46,12 @@ public class TabsShow {
     @Test
     public void showTabs() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A first start asks for the privacy agreement, which starts the security SDK.
+        AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
+        System.out.println("== privacy dialog: " + ((TextView) privacy.findViewById(android.R.id.message)).getText());
+        privacy.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Agreed; security SDK started: " + ClientVerifier.getInstance().initialized);
         show("home", activity);
         activity.mineTab.performClick();
         show("mine", activity);

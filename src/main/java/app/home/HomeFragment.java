@@ -393,6 +393,7 @@ public class HomeFragment extends BaseFragment
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 Log.e("HomeFragment", "onPageSelected: positon==>" + position);
+                currentPosition = tabItems.get(position).getPageTag();
                 selectTab(position);
                 applyPageLayout(position);
 

@@ -13,15 +13,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import args.FragmentArgs;
-
 import backend.BackendServer;
+import backend.LocalBackend;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -33,18 +31,14 @@ import com.whcd.sliao.ui.call.view.CallMatchActivity;
 import com.whcd.sliao.ui.common.PlainPageActivity;
 import com.whcd.sliao.ui.home.RoomUserScreenActivity;
 import com.whcd.sliao.ui.home.userTask.UserTaskActivity;
+import com.whcd.sliao.ui.main.MainActivity;
 import com.whcd.sliao.ui.mine.MyVipActivity;
 import com.youth.banner.Banner;
 
-import config.ConfigService;
-
-import event.LogoutHandler;
 import event.TaskListChangedEvent;
 
 import filter.ScreenFilter;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -61,13 +55,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import repository.ConfigChangedSubscriber;
 import repository.HallRepository;
-import repository.SelfInfoSubscriber;
 
 import task.TaskList;
 
 /**
- * The home tab hosted as the app hosts it (an activity that passes activity results on), against
- * the back-end stand-in with stubs/backend-data.json, for a self user of gender 0.
+ * The home tab as the app hosts it (MainActivity), against the back-end stand-in with
+ * stubs/backend-data.json, for a self user of gender 0.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -75,55 +68,32 @@ public class HomeFragmentTest {
     private static final long WEDNESDAY = 1767182400000L;
     private static final long SATURDAY = 1767441600000L;
 
-    /** What MainActivity does for the home tab: hosts it and passes it activity results. */
-    public static class HostActivity extends AppCompatActivity {
-        @Override
-        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-            super.onActivityResult(requestCode, resultCode, data);
-            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                fragment.onActivityResult(requestCode, resultCode, data);
-            }
-        }
-    }
-
     private BackendServer server;
-    private ActivityController<HostActivity> controller;
+    private ActivityController<MainActivity> controller;
     private HomeFragment home;
 
     @Before
     public void startBackend() throws Exception {
-        server = new BackendServer("stubs/backend-data.json", 0);
-        File config = File.createTempFile("local_config", ".json");
-        config.deleteOnExit();
-        Files.writeString(config.toPath(), "{\"apiBaseUrl\": \"http://127.0.0.1:" + server.getPort() + "\"}");
-        System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
-        SelfInfoSubscriber.getInstance().fetchSelfUser().blockingGet();
+        server = LocalBackend.start();
         server.getData().add("serverTime", new Gson().toJsonTree(WEDNESDAY));
     }
 
     @After
-    public void stopBackend() throws Exception {
+    public void stopBackend() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        VoiceSocialApplication.getEventBus().post(new LogoutHandler());
-        System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
-        server.stop();
+        LocalBackend.stop(server);
     }
 
     private JsonObject hallConfig() {
         return server.getData().getAsJsonObject("hallConfig");
     }
 
-    /** Loads what the app loads at start, then shows the home tab. */
+    /** Starts the app, which loads what the tab reads, then shows the home tab. */
     private void showHome() {
-        HallRepository.getInstance().getConfig().blockingGet();
-        HallRepository.getInstance().fetchTaskList().blockingGet();
-        ConfigChangedSubscriber.getInstance().fetchServerTime().blockingGet();
-        controller = Robolectric.buildActivity(HostActivity.class).setup();
-        home = HomeFragment.newInstance(new FragmentArgs());
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        controller = LocalBackend.startApp();
+        home = controller.get().homeFragment;
     }
 
     /** Runs main-thread work, the back end's answers included, until actual gives expected (2 s at most). */
@@ -196,6 +166,20 @@ public class HomeFragmentTest {
         assertEventually(List.of("Ben", "Ada", "Cleo"), () -> nickNames(home.fragments.get(1)));
         assertEquals(View.GONE, view(R.id.home_banner).getVisibility());
         assertEquals(View.INVISIBLE, view(R.id.sacv_notice_1).getVisibility());
+    }
+
+    @Test
+    public void aResumeAfterAPauseRefreshesTheShownPage() throws InterruptedException {
+        showHome();
+        ((ViewPager2) view(R.id.view_pager_content)).setCurrentItem(1, false);
+        assertEventually(List.of("Cleo"), () -> nickNames(HomePageFragment.getInstance(1)));
+        synchronized (server) { // the stand-in answers under its own lock
+            server.getData().getAsJsonObject("homeUsers").add("1", JsonParser.parseString("[2, 3]"));
+        }
+        controller.pause();
+        Thread.sleep(300);
+        controller.resume();
+        assertEventually(List.of("Ben", "Cleo"), () -> nickNames(HomePageFragment.getInstance(1)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.mine;
 
+import static backend.LocalBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
+import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,35 +30,24 @@ import com.whcd.sliao.ui.mine.MyVipActivity;
 import com.whcd.sliao.ui.mine.MyVisitorListActivity;
 import com.whcd.sliao.ui.user.UserHomeActivity;
 
-import config.ConfigService;
-
-import event.NeedCertifyHandler;
 import event.NewVisitorNumChangedEvent;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import repository.NetworkLimitSubscriber;
 import repository.SelfInfoSubscriber;
 
 /**
@@ -74,12 +65,8 @@ public class MineFragmentTest {
 
     @Before
     public void startBackend() throws Exception {
-        server = new BackendServer("stubs/backend-data.json", 0);
+        server = LocalBackend.start();
         server.getData().add("hallConfig", JsonParser.parseString("{\"withdrawRatio\": 100}"));
-        File config = File.createTempFile("local_config", ".json");
-        config.deleteOnExit();
-        Files.writeString(config.toPath(), "{\"apiBaseUrl\": \"http://127.0.0.1:" + server.getPort() + "\"}");
-        System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
     }
 
     @After
@@ -87,17 +74,15 @@ public class MineFragmentTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
         RxJavaPlugins.reset();
-        server.stop();
+        LocalBackend.stop(server);
     }
 
     /** The app started for this self user, through MainActivity, and its mine tab shown. */
     private void showTab(long selfUserId) throws InterruptedException {
         server.getData().addProperty("selfUserId", selfUserId);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = LocalBackend.startApp();
         activity = controller.get();
-        await(() -> activity.homeFragment.isVisible());
         activity.mineTab.performClick();
         fragment = activity.mineFragment;
         idle();
@@ -105,14 +90,6 @@ public class MineFragmentTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     private void awaitText(int id, String expected) throws InterruptedException {
@@ -227,31 +204,17 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void shareOpensInviteForCertifiedUsersOnly() throws Exception {
+    public void shareOpensInviteForCertifiedUsersAndAuthenticationForOthers() throws Exception {
         showTab(1);
         click(R.id.ll_share_app);
         assertEquals("Invite friends", nextStarted().getStringExtra(PlainPageActivity.EXTRA_TITLE));
         controller.pause().stop().destroy();
 
-        NeedCertifyRecorder needCertify = new NeedCertifyRecorder();
+        // An uncertified user is sent to authentication instead.
         showTab(2);
-        NetworkLimitSubscriber.getInstance().getEventBus().register(needCertify);
-        try {
-            click(R.id.ll_invite_my_friend);
-            assertNull(nextStarted());
-            assertEquals(1, needCertify.posted.size());
-        } finally {
-            NetworkLimitSubscriber.getInstance().getEventBus().unregister(needCertify);
-        }
-    }
-
-    public static class NeedCertifyRecorder {
-        final List<NeedCertifyHandler> posted = new ArrayList<>();
-
-        @Subscribe
-        public void onNeedCertify(NeedCertifyHandler handler) {
-            posted.add(handler);
-        }
+        click(R.id.ll_invite_my_friend);
+        idle();
+        assertEquals("Authentication", nextStarted().getStringExtra(PlainPageActivity.EXTRA_TITLE));
     }
 
     @Test

@@ -8,18 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import backend.BackendServer;
+import backend.LocalBackend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.mobsec.WatchMan;
 
-import config.ConfigService;
-
 import event.PrivacyAgreedHandler;
 import event.ReportSecurityTokenHandler;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import com.whcd.sliao.VoiceSocialApplication;
@@ -48,9 +45,8 @@ public class ClientVerifierTest {
     @After
     public void stop() {
         VoiceSocialApplication.getEventBus().unregister(verifier);
-        System.clearProperty(ConfigService.OVERRIDE_PROPERTY);
         if (backend != null) {
-            backend.stop();
+            LocalBackend.stop(backend);
         }
     }
 
@@ -104,11 +100,7 @@ public class ClientVerifierTest {
 
     @Test
     public void reportsTheTokenOnlyOnceInitialized() throws Exception {
-        backend = new BackendServer("stubs/backend-data.json", 0);
-        File config = File.createTempFile("local_config", ".json");
-        config.deleteOnExit();
-        Files.writeString(config.toPath(), "{\"apiBaseUrl\": \"http://127.0.0.1:" + backend.getPort() + "\"}");
-        System.setProperty(ConfigService.OVERRIDE_PROPERTY, config.getPath());
+        backend = LocalBackend.start();
         verifier = new ClientVerifier();
         post(new ReportSecurityTokenHandler(RuntimeEnvironment.getApplication()));
         assertFalse(backend.getData().has("securityTokens"));

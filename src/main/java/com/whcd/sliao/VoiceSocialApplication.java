@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import repository.NetworkLimitSubscriber;
 import repository.SelfInfoSubscriber;
 
 import service.ServiceLocator;
@@ -43,6 +44,7 @@ public class VoiceSocialApplication extends Application {
         eventBus = EventBus.builder().addIndex(new EventSubscriberIndex()).addIndex(new SubscriberIndex()).build();
         eventBus.register(this);
         eventBus.register(SelfInfoSubscriber.getInstance());
+        eventBus.register(NetworkLimitSubscriber.getInstance());
         ServiceLocator.get(ConfigService.class).getLocalConfig();
         // Starts the security SDK now if privacy was agreed, else when it is.
         ClientVerifier.getInstance();
@@ -50,7 +52,7 @@ public class VoiceSocialApplication extends Application {
         ServiceLocator.get(VideoService.class).init();
     }
 
-    // The four handlers below name no step that this app holds; they only receive the events.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPrivacyAgreed(PrivacyAgreedHandler handler) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -23,6 +24,7 @@ import event.ConversationUnreadHandler;
 import event.DanmakuEvent;
 import event.InteractiveUnreadHandler;
 import event.NewVisitorNumChangedEvent;
+import event.PrivacyAgreedHandler;
 import event.QmdEvent;
 import event.SystemNotifyUnreadHandler;
 import event.UserOnlineEvent;
@@ -51,7 +53,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Starts fresh: the tabs are made anew below, so the old ones' saved state is not restored.
+        super.onCreate(null);
         setContentView(R.layout.app_activity_main);
         homeTab = findViewById(R.id.tv_tab_home);
         mineTab = findViewById(R.id.tv_tab_mine);
@@ -60,6 +63,9 @@ public class MainActivity extends AppCompatActivity {
         homeTab.setOnClickListener(v -> showTab(homeFragment, mineFragment));
         mineTab.setOnClickListener(v -> showTab(mineFragment, homeFragment));
         VoiceSocialApplication.getEventBus().register(this);
+        if (!ConfigChangedSubscriber.getInstance().isPrivacyAgreed()) {
+            showPrivacyDialog();
+        }
         // The tabs read the self user, the hall config, the task list and the server time kept
         // by the repositories, so these are loaded first; a failed load leaves its part empty.
         Completable.mergeArrayDelayError(
@@ -72,6 +78,22 @@ public class MainActivity extends AppCompatActivity {
                 .observeOn(UiSchedulers.mainThread())
                 .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(() -> showTab(homeFragment, mineFragment));
+    }
+
+    /**
+     * Agreeing is kept and starts the security SDK (ClientVerifier waits for the event); declining
+     * closes the app.
+     */
+    public void showPrivacyDialog() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.app_privacy_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.app_privacy_agree, (dialog, which) -> {
+                    ConfigChangedSubscriber.getInstance().setPrivacyAgreed(true);
+                    VoiceSocialApplication.getEventBus().post(new PrivacyAgreedHandler());
+                })
+                .setNegativeButton(R.string.app_privacy_decline, (dialog, which) -> finishAffinity())
+                .show();
     }
 
     @Override
@@ -105,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
         mineTab.setSelected(shown == mineFragment);
     }
 
-    // The eight handlers below name no step that this app holds; they only receive the events.
+    // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInteractiveUnreadNumChanged(InteractiveUnreadHandler handler) {
