@@ -26,7 +26,7 @@ import java.util.Map;
  *
  * <p>Requests are POSTs whose params are form fields (query params are read too). To add a path,
  * put one line in the constructor's route table and write its handler: it reads the params and
- * {@link #getData()} and returns the envelope's data, or throws {@link BackendError}.
+ * the held data and returns the envelope's data, or throws {@link BackendError}.
  *
  * <p>Run: {@code main(dataFile, port)}; the app's local config expects port 18080.
  */
@@ -179,7 +179,7 @@ public class BackendServer {
     }
 
     /** The held user with this id (data "users"), or a BackendError. */
-    public JsonObject user(long userId) throws BackendError {
+    private JsonObject user(long userId) throws BackendError {
         for (JsonElement user : data.getAsJsonArray("users")) {
             if (user.getAsJsonObject().get("userId").getAsLong() == userId) {
                 return user.getAsJsonObject();

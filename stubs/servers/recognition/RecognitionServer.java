@@ -1,6 +1,5 @@
 package recognition;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -41,7 +40,7 @@ import okio.Okio;
  * of "POST\n/v1/identify\n{key}\n{data_type}\n{signature_version}\n{timestamp}" under the secret,
  * and matches the uploaded sample against the samples it holds for the form's title: a sample
  * matches when it is a non-empty run of bytes of a held one. It answers
- * {"status": {"code", "msg", "version"}}: 0 Success (with "metadata"), 1001 No result,
+ * {"status": {"code", "msg"}}: 0 Success, 1001 No result,
  * 3001 Invalid access key, 3006 Invalid arguments, 3014 Invalid signature.
  *
  * <p>Run: {@code main(configFile [, samplesDir])}; every file in samplesDir is a sample whose
@@ -156,19 +155,10 @@ public class RecognitionServer {
         if (!sign(toSign).equals(text(form, "signature"))) {
             return status(3014, "Invalid signature");
         }
-        final String title = text(form, "title");
-        if (!matches(title, sample)) {
+        if (!matches(text(form, "title"), sample)) {
             return status(1001, "No result");
         }
-        final JsonObject answer = status(0, "Success");
-        final JsonObject music = new JsonObject();
-        music.addProperty("title", title);
-        final JsonArray list = new JsonArray();
-        list.add(music);
-        final JsonObject metadata = new JsonObject();
-        metadata.add("music", list);
-        answer.add("metadata", metadata);
-        return answer;
+        return status(0, "Success");
     }
 
     private synchronized boolean matches(String title, byte[] sample) {
@@ -200,7 +190,6 @@ public class RecognitionServer {
         final JsonObject status = new JsonObject();
         status.addProperty("code", code);
         status.addProperty("msg", msg);
-        status.addProperty("version", "1.0");
         final JsonObject answer = new JsonObject();
         answer.add("status", status);
         return answer;

@@ -1,7 +1,7 @@
 package args;
 
 /**
- * What the main screen hands to the tab fragments it creates. The home tab reads nothing from it.
+ * What the main screen hands to the home tab it creates; the tab reads nothing from it.
  */
 public class FragmentArgs {
 }

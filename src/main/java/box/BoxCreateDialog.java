@@ -27,14 +27,12 @@ import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
-import state.ActiveDialogHolder;
 
 /**
  * Puts a new box of {@link #COINS} coins into the box game; after that the box dialog is
  * refreshed and this one closes. Its buttons go to the {@link Listener} found beside it.
  */
 public class BoxCreateDialog extends DialogFragment {
-    private static final String ARG_IN_ROOM = "in_room";
     public static final long COINS = 100;
 
     public interface Listener {
@@ -49,11 +47,7 @@ public class BoxCreateDialog extends DialogFragment {
 
     /** inRoom: opened in a voice room rather than on the home screen. */
     public static BoxCreateDialog newInstance(boolean inRoom) {
-        BoxCreateDialog dialog = new BoxCreateDialog();
-        Bundle args = new Bundle();
-        args.putBoolean(ARG_IN_ROOM, inRoom);
-        dialog.setArguments(args);
-        return dialog;
+        return new BoxCreateDialog();
     }
 
     @Nullable
@@ -76,7 +70,6 @@ public class BoxCreateDialog extends DialogFragment {
             }
         });
         root.addView(notice);
-        ActiveDialogHolder.getInstance().set(this);
         return root;
     }
 

@@ -34,10 +34,6 @@ public class DataBuffer {
         return Arrays.copyOf(data, size);
     }
 
-    public synchronized int size() {
-        return size;
-    }
-
     public synchronized void clear() {
         size = 0;
     }

@@ -6,14 +6,9 @@ import java.io.Serializable;
  * A box of the box game: who put how many coins in it, and when.
  */
 public class BoxRecord implements Serializable {
-    private long id;
     private String nickName;
     private long coins;
     private long time;
-
-    public long getId() {
-        return id;
-    }
 
     public String getNickName() {
         return nickName;

@@ -3,7 +3,7 @@ package hub;
 import service.ServiceLocator;
 
 /**
- * The same registry as {@link ServiceLocator}, under the name the verify and API code uses.
+ * The other name of the {@link ServiceLocator} registry; its callers use that one.
  */
 public class ServiceHub extends ServiceLocator {
 }

@@ -3,7 +3,7 @@ package logging;
 import android.util.Log;
 
 /**
- * The app's log, one instance through ServiceHub.
+ * The app's log, one instance through ServiceLocator.
  */
 public class LogService {
 

@@ -1,18 +1,11 @@
 package network;
 
 /**
- * A failed back-end call: the envelope's code and message, or the HTTP status and reason when the
- * server answered with an error status.
+ * A failed back-end call, with the envelope's message, or the HTTP reason when the server answered
+ * with an error status; the message is shown to the user.
  */
 public class ApiException extends RuntimeException {
-    private final int code;
-
-    public ApiException(int code, String msg) {
+    public ApiException(String msg) {
         super(msg);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import config.ConfigService;
 
-import hub.ServiceHub;
+import service.ServiceLocator;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -51,7 +51,7 @@ public class ApiRequester {
      */
     public Call url(String url) {
         return new Call(url.startsWith("http") ? url
-                : ServiceHub.get(ConfigService.class).getLocalConfig().getApiBaseUrl() + url);
+                : ServiceLocator.get(ConfigService.class).getLocalConfig().getApiBaseUrl() + url);
     }
 
     /**
@@ -92,7 +92,7 @@ public class ApiRequester {
                 ResultWrapper<T> result = gson.fromJson(text,
                         TypeToken.getParameterized(ResultWrapper.class, type).getType());
                 if (result.getCode() != ResultWrapper.SUCCESS) {
-                    throw new ApiException(result.getCode(), result.getMsg());
+                    throw new ApiException(result.getMsg());
                 }
                 return result;
             });
@@ -108,7 +108,7 @@ public class ApiRequester {
                 emitter.setCancellable(call::cancel);
                 try (Response response = call.execute()) {
                     if (!response.isSuccessful()) {
-                        throw new ApiException(response.code(), response.message());
+                        throw new ApiException(response.message());
                     }
                     emitter.onSuccess(parser.apply(response.body().string()));
                 } catch (Exception e) {

@@ -1,6 +1,7 @@
 package repository;
 
 import com.whcd.datacenter.http.modules.business.moliao.hall.common.beans.ConfigBean;
+import com.whcd.sliao.VoiceSocialApplication;
 
 import event.NewVisitorNumChangedEvent;
 
@@ -22,7 +23,6 @@ import tip.HeaderTip;
 public class BusinessRepository {
     private static BusinessRepository instance;
 
-    private volatile ConfigBean config;
     private volatile int newVisitorNum;
     private volatile boolean redDotRead = true;
     private volatile HeaderTip headerTip;
@@ -38,7 +38,7 @@ public class BusinessRepository {
      * The app's one bus (the one every getEventBus() hands on).
      */
     public EventBus getEventBus() {
-        return SelfInfoSubscriber.getInstance().getEventBus();
+        return VoiceSocialApplication.getEventBus();
     }
 
     /**
@@ -48,7 +48,7 @@ public class BusinessRepository {
     public Completable refresh() {
         ApiRequester api = ApiRequester.getInstance();
         return Completable.mergeArray(
-                HallRepository.getInstance().getConfig().doOnSuccess(bean -> config = bean).ignoreElement(),
+                HallRepository.getInstance().getConfig().ignoreElement(),
                 api.url("/api/moliao/user/visitor/new_num").requestBean(Integer.class)
                         .doOnSuccess(this::setNewVisitorNum).ignoreElement(),
                 // No tip is data null.
@@ -56,8 +56,9 @@ public class BusinessRepository {
                         .doOnSuccess(result -> headerTip = result.getData()).ignoreElement());
     }
 
+    /** The business config: the hall config that refresh loaded, null before. */
     public ConfigBean getConfig() {
-        return config;
+        return HallRepository.getInstance().config;
     }
 
     public HeaderTip getHeaderTip() {

@@ -31,7 +31,7 @@ import task.TaskList;
 public class HallRepository {
     private static HallRepository instance;
 
-    private volatile ConfigBean config;
+    volatile ConfigBean config;
     private volatile TaskList taskList = new TaskList();
 
     public static synchronized HallRepository getInstance() {
@@ -74,8 +74,7 @@ public class HallRepository {
     public Single<TaskList> fetchTaskList() {
         return ApiRequester.getInstance().url("/api/moliao/hall/task/list").requestBean(TaskList.class)
                 .doOnSuccess(list -> {
-                    final Gson gson = new Gson();
-                    final boolean changed = !gson.toJson(list).equals(gson.toJson(taskList));
+                    final boolean changed = SelfInfoSubscriber.changed(taskList, list);
                     taskList = list;
                     if (changed) {
                         getEventBus().post(new TaskListChangedEvent(list));

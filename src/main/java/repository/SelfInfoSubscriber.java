@@ -79,7 +79,8 @@ public class SelfInfoSubscriber {
         return vipInfo;
     }
 
-    private static boolean changed(Object kept, Object fetched) {
+    /** Whether the fetched value differs from the kept one (compared as JSON). */
+    static boolean changed(Object kept, Object fetched) {
         Gson gson = new Gson();
         return !gson.toJson(kept).equals(gson.toJson(fetched));
     }

@@ -47,7 +47,7 @@ public class Router {
     }
 
     public void toVideoMatch(Activity activity, boolean video) {
-        activity.startActivity(new Intent(activity, CallMatchActivity.class).putExtra("video", video));
+        activity.startActivity(new Intent(activity, CallMatchActivity.class));
     }
 
     public void toSmashGame(Activity activity, boolean inRoom) {

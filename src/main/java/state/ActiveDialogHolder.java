@@ -17,10 +17,6 @@ public class ActiveDialogHolder {
         return instance;
     }
 
-    public DialogFragment get() {
-        return dialog;
-    }
-
     public void set(DialogFragment dialog) {
         this.dialog = dialog;
     }

@@ -24,24 +24,14 @@ public class TaskList {
     }
 
     public static class Task {
-        /** Reached and rewarded. */
-        public static final int STATUS_REWARDED = 0;
-        /** Reached, reward not yet taken. */
-        public static final int STATUS_REACHED = 1;
-        /** Not reached yet. */
+        /** Not reached yet; 0 is reached and rewarded, 1 reached with the reward not yet taken. */
         public static final int STATUS_ONGOING = 2;
 
-        private long id;
-        private String name;
         private int status;
         private double target;
         private double progress;
         /** Coins the task gives when reached. */
         private double reward;
-
-        public String getName() {
-            return name;
-        }
 
         public int getStatus() {
             return status;

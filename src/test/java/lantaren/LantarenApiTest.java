@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+
 import backend.BackendServer;
 import backend.LocalBackend;
 
@@ -52,13 +54,16 @@ public class LantarenApiTest {
     }
 
     private static Set<Long> savedUserIds() {
-        Set<Long> ids = new TreeSet<>();
         // Room refuses queries on the main thread.
-        for (TUser user : Single.fromCallable(() -> AppDatabase.get().userDao().getAll())
-                .subscribeOn(Schedulers.io()).blockingGet()) {
-            ids.add(user.getUserId());
-        }
-        return ids;
+        return Single.fromCallable(() -> {
+            Set<Long> ids = new TreeSet<>();
+            try (Cursor cursor = AppDatabase.get().query("SELECT userId FROM t_user", null)) {
+                while (cursor.moveToNext()) {
+                    ids.add(cursor.getLong(0));
+                }
+            }
+            return ids;
+        }).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     @Test
@@ -97,7 +102,7 @@ public class LantarenApiTest {
     public void backEndErrorsReachTheSinglesErrorPath() throws Exception {
         // An error envelope: no such room.
         SingFirstApi.fetchSingDetail(999).test().awaitDone(5, TimeUnit.SECONDS)
-                .assertError(e -> e instanceof ApiException && ((ApiException) e).getCode() == 1001);
+                .assertError(e -> e instanceof ApiException && "no sing room 999".equals(e.getMessage()));
         assertEquals(Set.of(), savedUserIds());
     }
 }

@@ -7,7 +7,7 @@ import com.whcd.sliao.ui.message.MessageActions;
 import throttle.ThrottleClickHelper;
 import throttle.ThrottleClickListener;
 
-import model.MessageListHostAlias;
+import com.whcd.sliao.ui.message.MessageListHost;
 
 /**
  * Forwards throttled clicks to MessageActions.onSecondClick. The actions, callback and view are
@@ -15,9 +15,9 @@ import model.MessageListHostAlias;
  */
 public final class MessageActionsSecondClickListener implements ThrottleClickListener {
     public final MessageActions actions;
-    public final MessageListHostAlias callback;
+    public final MessageListHost callback;
     public final View view;
-    public MessageActionsSecondClickListener(MessageActions actions, MessageListHostAlias callback, View view) {
+    public MessageActionsSecondClickListener(MessageActions actions, MessageListHost callback, View view) {
         this.actions = actions;
         this.callback = callback;
         this.view = view;

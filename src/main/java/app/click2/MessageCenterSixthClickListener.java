@@ -7,7 +7,7 @@ import com.whcd.sliao.ui.message.MessageCenterActions;
 import throttle.ThrottleClickHelper;
 import throttle.ThrottleClickListener;
 
-import model.MessageListHostAlias;
+import com.whcd.sliao.ui.message.MessageListHost;
 
 /**
  * Forwards throttled clicks to MessageCenterActions.onSixthClick. The actions, callback and view
@@ -15,9 +15,9 @@ import model.MessageListHostAlias;
  */
 public final class MessageCenterSixthClickListener implements ThrottleClickListener {
     public final MessageCenterActions actions;
-    public final MessageListHostAlias callback;
+    public final MessageListHost callback;
     public final View view;
-    public MessageCenterSixthClickListener(MessageCenterActions actions, MessageListHostAlias callback, View view) {
+    public MessageCenterSixthClickListener(MessageCenterActions actions, MessageListHost callback, View view) {
         this.actions = actions;
         this.callback = callback;
         this.view = view;

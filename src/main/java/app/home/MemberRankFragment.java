@@ -34,14 +34,8 @@ import service.ServiceLocator;
  * The member rank page: the users the back end ranks, first place first.
  */
 public class MemberRankFragment extends Fragment {
-    private static final String ARG_TAG = "tag";
-
     public static MemberRankFragment newInstance(int tag) {
-        MemberRankFragment fragment = new MemberRankFragment();
-        Bundle args = new Bundle();
-        args.putInt(ARG_TAG, tag);
-        fragment.setArguments(args);
-        return fragment;
+        return new MemberRankFragment();
     }
 
     @Nullable

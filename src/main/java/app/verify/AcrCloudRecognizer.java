@@ -11,7 +11,7 @@ import com.whcd.centralhub.services.config.beans.LocalConfigBean;
 
 import config.ConfigService;
 
-import hub.ServiceHub;
+import service.ServiceLocator;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -137,7 +137,7 @@ public class AcrCloudRecognizer {
     public final Single<Boolean> requestIdentify(final byte[] audioData, final String title) {
         // Unix time in seconds, e.g. 1700000000123 ms gives "1700000000".
         final String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        final LocalConfigBean.LocalACRCloudConfig acrCloudConfig = ServiceHub.get(ConfigService.class).getLocalConfig().getAcrCloud();
+        final LocalConfigBean.LocalACRCloudConfig acrCloudConfig = ServiceLocator.get(ConfigService.class).getLocalConfig().getAcrCloud();
         final String host = acrCloudConfig.getHost();
         final String accessKey = acrCloudConfig.getAppKey();
         final String accessSecret = acrCloudConfig.getAppSecret();

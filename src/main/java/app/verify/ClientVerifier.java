@@ -13,7 +13,7 @@ import config.ConfigService;
 import event.PrivacyAgreedHandler;
 import event.ReportSecurityTokenHandler;
 
-import hub.ServiceHub;
+import service.ServiceLocator;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -61,7 +61,7 @@ public class ClientVerifier {
     }
 
     public final void initFromConfig() {
-        final LocalConfigBean config = ServiceHub.get(ConfigService.class).getLocalConfig();
+        final LocalConfigBean config = ServiceLocator.get(ConfigService.class).getLocalConfig();
         WatchManConf conf = new WatchManConf();
         conf.setCollectApk(true);
         conf.setCollectSensor(false);
@@ -93,7 +93,7 @@ public class ClientVerifier {
      * Only code 200 marks the SDK as ready. Any other code schedules another init.
      */
     private void onInitResult(final int code, final String msg, final String productNumber, final WatchManConf conf) {
-        ServiceHub.get(LogService.class).i(TAG, "NeteaseMobSec init OnResult, code = " + code + " msg = " + msg);
+        ServiceLocator.get(LogService.class).i(TAG, "NeteaseMobSec init OnResult, code = " + code + " msg = " + msg);
         if (code == 200) {
             initialized = true;
         } else {
@@ -128,7 +128,7 @@ public class ClientVerifier {
      * The token is reported on the main thread whatever the result code is.
      */
     public static void onTokenResult(final ReportSecurityTokenHandler handler, final int code, final String msg, final String token) {
-        ServiceHub.get(LogService.class).i(TAG, "NeteaseMobSec getTokenAsync OnResult, code = " + code +
+        ServiceLocator.get(LogService.class).i(TAG, "NeteaseMobSec getTokenAsync OnResult, code = " + code +
                 " msg = " + msg);
         MainThread.post(() -> reportToken(handler, token));
     }

@@ -10,8 +10,6 @@ import app.verify.UserDressCache;
 import com.blankj.utilcode.util.Utils;
 import com.whcd.datacenter.notify.SysCozyNoticeNotifyWrapper;
 
-import config.ConfigService;
-
 import event.LoginHandler;
 import event.LogoutHandler;
 import event.PrivacyAgreedHandler;
@@ -45,7 +43,6 @@ public class VoiceSocialApplication extends Application {
         eventBus.register(this);
         eventBus.register(SelfInfoSubscriber.getInstance());
         eventBus.register(NetworkLimitSubscriber.getInstance());
-        ServiceLocator.get(ConfigService.class).getLocalConfig();
         // Starts the security SDK now if privacy was agreed, else when it is.
         ClientVerifier.getInstance();
         UserDressCache.getInstance().registerEvents();

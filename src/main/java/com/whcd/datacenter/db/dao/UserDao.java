@@ -3,7 +3,6 @@ package com.whcd.datacenter.db.dao;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
 
 import com.whcd.datacenter.db.entity.TUser;
 
@@ -16,7 +15,4 @@ public interface UserDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertOrReplace(List<TUser> users);
-
-    @Query("SELECT * FROM t_user")
-    List<TUser> getAll();
 }

@@ -7,15 +7,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 
-import app.click2.MessageListAdapterCallback;
 import event.QmdEvent;
 
 /**
- * The chat list's actions; its list host runs MessageListAdapterCallback.
+ * The chat list's actions; MessageListAdapterCallback hands its list processing here.
  */
 public class ChatListActions {
-    public final MessageListHost host = new MessageListHost(new MessageListAdapterCallback(this));
-
     /**
      * No processing step is named: the list passes unchanged.
      */

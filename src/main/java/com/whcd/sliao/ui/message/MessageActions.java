@@ -12,7 +12,6 @@ import event.MessageTasksChangedEvent;
 import event.NewVisitorNumChangedEvent;
 import event.QmdEvent;
 import event.SystemNotifyUnreadHandler;
-import model.MessageListHostAlias;
 
 /**
  * The message screen's actions, reached by the app.click2 MessageActions listeners.
@@ -21,22 +20,22 @@ public class MessageActions {
 
     // No handler below names a step, so each only receives the call.
 
-    public static void onFirstClick(MessageActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onFirstClick(MessageActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onSecondClick(MessageActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onSecondClick(MessageActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onThirdClick(MessageActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onThirdClick(MessageActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onFourthClick(MessageActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onFourthClick(MessageActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onFifthClick(MessageActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onFifthClick(MessageActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onSixthClick(MessageActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onSixthClick(MessageActions actions, MessageListHost host, View itemView, View view) {
     }
 
     public static void onViewClick(View view) {

@@ -4,16 +4,11 @@ import android.view.View;
 
 import java.util.List;
 
-import app.click2.MessageCenterListCallback;
-import model.MessageListHostAlias;
-
 /**
- * The message center's actions, reached by the app.click2 MessageCenter listeners; its list host
- * runs MessageCenterListCallback.
+ * The message center's actions, reached by the app.click2 MessageCenter listeners and by
+ * MessageCenterListCallback.
  */
 public class MessageCenterActions {
-    public final MessageListHost host = new MessageListHost(new MessageCenterListCallback());
-
     /**
      * No processing step is named: the list passes unchanged.
      */
@@ -32,22 +27,22 @@ public class MessageCenterActions {
     public static void onThirdClick(MessageCenterActions actions, View view) {
     }
 
-    public static void onFourthClick(MessageCenterActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onFourthClick(MessageCenterActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onFifthClick(MessageCenterActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onFifthClick(MessageCenterActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onSixthClick(MessageCenterActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onSixthClick(MessageCenterActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onSeventhClick(MessageCenterActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onSeventhClick(MessageCenterActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onEighthClick(MessageCenterActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onEighthClick(MessageCenterActions actions, MessageListHost host, View itemView, View view) {
     }
 
-    public static void onNinthClick(MessageCenterActions actions, MessageListHostAlias host, View itemView, View view) {
+    public static void onNinthClick(MessageCenterActions actions, MessageListHost host, View itemView, View view) {
     }
 
     public static void onTenthClick(MessageCenterActions actions, View view) {

@@ -3,7 +3,6 @@ package com.whcd.sliao.ui.message;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.Collections;
 import java.util.List;
 
 import event.ConversationsChangedEvent;
@@ -13,7 +12,7 @@ import event.IntimacyConversationsChangedEvent;
 import model.MessageListHostAlias;
 
 /**
- * Holds a message list; its callback is prepared once and processes every list the host takes.
+ * A message list's host; its callback prepares the list and processes each list it is given.
  */
 public class MessageListHost implements MessageListHostAlias {
 
@@ -21,21 +20,6 @@ public class MessageListHost implements MessageListHostAlias {
         void prepare();
 
         List processList(MessageListHost host, List list);
-    }
-
-    private final MessageListCallback callback;
-    List list = Collections.emptyList();
-
-    public MessageListHost(MessageListCallback callback) {
-        this.callback = callback;
-        callback.prepare();
-    }
-
-    /**
-     * Takes a list and keeps what the callback makes of it.
-     */
-    public void setList(List list) {
-        this.list = callback.processList(this, list);
     }
 
     // Listed in the subscriber index; nothing here acts on these events.

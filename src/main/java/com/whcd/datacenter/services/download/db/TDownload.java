@@ -5,12 +5,11 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
- * One downloaded file: where it came from and where it is stored.
+ * One downloaded file, by where it came from.
  */
 @Entity(tableName = "download")
 public class TDownload {
     @PrimaryKey
     @NonNull
     public String url = "";
-    public String path;
 }

@@ -15,8 +15,6 @@ import app.click.CallMatchStartClick;
  * The call match screen; the start button shows as selected while matching.
  */
 public class CallMatchActivity extends AppCompatActivity {
-    boolean matching;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +25,6 @@ public class CallMatchActivity extends AppCompatActivity {
     }
 
     private void setMatching(boolean matching) {
-        this.matching = matching;
         findViewById(R.id.call_match_start).setSelected(matching);
     }
 

@@ -80,11 +80,11 @@ public class CallScreensTest {
     public void matchStartsAndCancelStopsAndCloses() {
         CallMatchActivity match = Robolectric.buildActivity(CallMatchActivity.class).setup().get();
         click(match, R.id.call_match_start);
-        assertTrue(match.matching);
+        assertTrue(match.findViewById(R.id.call_match_start).isSelected());
         assertFalse(match.isFinishing());
 
         click(match, R.id.call_match_cancel);
-        assertFalse(match.matching);
+        assertFalse(match.findViewById(R.id.call_match_start).isSelected());
         assertTrue(match.isFinishing());
     }
 

@@ -32,16 +32,12 @@ import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
-import state.ActiveDialogHolder;
 
 /**
  * The box game: the open boxes, a button that asks for a new one and one that opens the rules.
- * Its buttons go to the {@link Listener} found beside it (a fragment of the same manager, or the
- * activity).
+ * Its buttons go to the {@link Listener} found beside it (a fragment of the same manager).
  */
 public class BoxDialog extends DialogFragment {
-    private static final String ARG_IN_ROOM = "in_room";
-
     private LinearLayout recordsLayout;
 
     public interface Listener {
@@ -58,21 +54,17 @@ public class BoxDialog extends DialogFragment {
 
     /** inRoom: opened in a voice room rather than on the home screen. */
     public static BoxDialog newInstance(boolean inRoom) {
-        BoxDialog dialog = new BoxDialog();
-        Bundle args = new Bundle();
-        args.putBoolean(ARG_IN_ROOM, inRoom);
-        dialog.setArguments(args);
-        return dialog;
+        return new BoxDialog();
     }
 
-    /** The fragment of the dialog's manager, or else its activity, that implements type; or null. */
+    /** The fragment of the dialog's manager that implements type; or null. */
     public static <T> T findListener(DialogFragment dialog, Class<T> type) {
         for (Fragment fragment : dialog.getParentFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }
         }
-        return type.isInstance(dialog.getActivity()) ? type.cast(dialog.getActivity()) : null;
+        return null;
     }
 
     @Nullable
@@ -110,7 +102,6 @@ public class BoxDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ActiveDialogHolder.getInstance().set(this);
         refresh();
     }
 
