@@ -27,7 +27,6 @@ import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
-
 /**
  * Puts a new box of {@link #COINS} coins into the box game; after that the box dialog is
  * refreshed and this one closes. Its buttons go to the {@link Listener} found beside it.

@@ -32,7 +32,6 @@ import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
-
 /**
  * The box game: the open boxes, a button that asks for a new one and one that opens the rules.
  * Its buttons go to the {@link Listener} found beside it (a fragment of the same manager).
