@@ -119,6 +119,11 @@ public class BackendServer {
         vips.add(String.valueOf(userId), vip);
     }
 
+    /** Answers this path with the handler from now on; for tests only. */
+    public synchronized void setRoute(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -3,7 +3,8 @@ package recognition;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.FileReader;
@@ -28,13 +29,14 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.SSLContext;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartReader;
 import okio.Okio;
 
 /**
- * Stand-in for the song-recognition server (the real one can't be had here): a plain HTTP server
+ * Stand-in for the song-recognition server (the real one can't be had here): an HTTPS server
  * on the host:port of the app's local config ("acrCloud": host, appKey, appSecret). POST
  * /v1/identify takes the app's multipart form, checks the access key and the HMAC-SHA1 signature
  * of "POST\n/v1/identify\n{key}\n{data_type}\n{signature_version}\n{timestamp}" under the secret,
@@ -44,7 +46,7 @@ import okio.Okio;
  * 3001 Invalid access key, 3006 Invalid arguments, 3014 Invalid signature.
  *
  * <p>Run: {@code main(configFile [, samplesDir])}; every file in samplesDir is a sample whose
- * title is the file name without its extension.
+ * title is the file name without its extension. The JSSE key store properties name its key.
  */
 public class RecognitionServer {
     private static final Pattern FIELD_NAME = Pattern.compile("(?:^|;)\\s*name=\"([^\"]*)\"");
@@ -55,7 +57,7 @@ public class RecognitionServer {
     private final AtomicInteger requestCount = new AtomicInteger();
     private volatile CountDownLatch hold;
     private final ExecutorService executor = Executors.newCachedThreadPool();
-    private final HttpServer server;
+    private final HttpsServer server;
 
     /**
      * Starts serving on host ("127.0.0.1:18081") with this key and secret; port 0 picks a free
@@ -65,8 +67,13 @@ public class RecognitionServer {
         this.accessKey = accessKey;
         this.accessSecret = accessSecret;
         final int colon = host.lastIndexOf(':');
-        server = HttpServer.create(new InetSocketAddress(host.substring(0, colon),
+        server = HttpsServer.create(new InetSocketAddress(host.substring(0, colon),
                 Integer.parseInt(host.substring(colon + 1))), 0);
+        try {
+            server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         server.createContext("/v1/identify", this::identify);
         server.setExecutor(executor);
         server.start();
@@ -85,7 +92,7 @@ public class RecognitionServer {
             server.addSample(name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name,
                     Files.readAllBytes(file.toPath()));
         }
-        System.out.println("Recognition stand-in on http://" + acrCloud.get("host").getAsString());
+        System.out.println("Recognition stand-in on https://" + acrCloud.get("host").getAsString());
     }
 
     public int getPort() {

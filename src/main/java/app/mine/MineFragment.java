@@ -256,16 +256,21 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         GestureDetector detector = new GestureDetector(context, new ScrollGestureListener(new ScrollCallback() {
             @Override
             public void onScrollDown() {
-
+                if (listener != null) {
+                    listener.onScrollDown();
+                }
             }
 
             @Override
             public void onScrollUp() {
-
+                if (listener != null) {
+                    listener.onScrollUp();
+                }
             }
         }));
         // The listener returns the detector's result, so a touch the detector reports as handled
-        // is consumed and not passed on to the scroll view. Both scroll callbacks are empty.
+        // is consumed and not passed on to the scroll view. Scrolls go to the host's callback, if
+        // it gave one.
         findView(R.id.ssl_scroll).setOnTouchListener((v, event) -> detector.onTouchEvent(event));
 
         //基本信息
@@ -444,8 +449,10 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
 
     // 视频权限
     private void onVideoPermissionResult(Boolean granted) throws Exception {
-        Router.getInstance()
-                .toMyVideo(getActivity());
+        if (granted) {
+            Router.getInstance()
+                    .toMyVideo(getActivity());
+        }
     }
 
     private void onRechargeClicked(View view) {
@@ -609,9 +616,9 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
 
     @Override
     public void onResume() {
-        // Views are bound and the event buses registered only on the first resume. Later resumes
-        // skip initViews and only refresh data, so anything that must run on every resume belongs
-        // after this block.
+        // Views are bound and the event buses registered only on the first resume of each view
+        // (onDestroyView clears the flag). Later resumes skip initViews and only refresh data, so
+        // anything that must run on every resume belongs after this block.
         if (!viewInitialized) {
             viewInitialized = true;
             initViews();
@@ -654,21 +661,24 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
                 .observeOn(UiSchedulers.mainThread())
                 .doFinally(() -> onRefreshStart(showLoading))
                 .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(bean -> updateOnlineStatus(finalUserId, bean),
+                // Only the reload after goOnline shows loading; its result starts no goOnline again.
+                .subscribe(bean -> updateOnlineStatus(finalUserId, bean, showLoading),
                         ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
 
-    private void updateOnlineStatus(Long userId, StateBean bean) throws Exception {
+    private void updateOnlineStatus(Long userId, StateBean bean, boolean afterGoOnline) throws Exception {
         // Only the entry whose id equals userId changes the icon. An empty or unrelated list
-        // leaves the previous icon in place. An offline result both shows the offline icon and
-        // starts goOnline.
+        // leaves the previous icon in place. An offline result shows the offline icon and, unless
+        // it is the reload after goOnline, starts goOnline.
         for (StateBean.OnlineBean online : bean.getOnlines()) {
             if (userId.equals(online.getUserId())) {
                 if (online.getOnline()) {
                     onlineStatusView.setImageResource(R.mipmap.app_ic_online);
                 } else {
                     onlineStatusView.setImageResource(R.mipmap.app_ic_offline);
-                    goOnline();
+                    if (!afterGoOnline) {
+                        goOnline();
+                    }
                 }
             }
         }
@@ -714,6 +724,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     public void onDestroyView() {
         // Unregistered here, matching the registration in initViews.
         super.onDestroyView();
+        viewInitialized = false;
         SelfInfoSubscriber.getInstance().getEventBus().unregister(this);
         BusinessRepository.getInstance().getEventBus().unregister(this);
     }

@@ -58,7 +58,7 @@ public class AcrCloudRecognizer {
         return Single.create(callback -> recognize(audioKey, title, callback));
     }
 
-    private void recognize(final String audioKey, final String title, final SingleEmitter<Boolean> callback) {
+    private synchronized void recognize(final String audioKey, final String title, final SingleEmitter<Boolean> callback) {
         // An empty key fails only this caller and leaves any current task running.
         if(TextUtils.isEmpty(audioKey)) {
             callback.onError(new Error(Utils.getApp().getString(StringRes.recognize_failed)));
@@ -106,7 +106,7 @@ public class AcrCloudRecognizer {
      * currentTask is detached before callers are notified, so a call made from a callback starts a
      * new task.
      */
-    public final void notifyError(Throwable err) {
+    public final synchronized void notifyError(Throwable err) {
         final RecognizeTask task = currentTask;
         currentTask = null;
         if (task != null) {
@@ -116,7 +116,7 @@ public class AcrCloudRecognizer {
         }
     }
 
-    public final void notifySuccess() {
+    public final synchronized void notifySuccess() {
         final RecognizeTask task = currentTask;
         currentTask = null;
         if (task != null) {
@@ -141,7 +141,7 @@ public class AcrCloudRecognizer {
         final String host = acrCloudConfig.getHost();
         final String accessKey = acrCloudConfig.getAppKey();
         final String accessSecret = acrCloudConfig.getAppSecret();
-        final String url = "http://" + host + "/v1/identify";
+        final String url = "https://" + host + "/v1/identify";
 
         // Lines in order: method, path, access key, data type, signature version, timestamp. The
         // data type and version must equal the data_type and signature_version fields below.

@@ -5,6 +5,8 @@ import app.eventbus2.Channels;
 
 import buffer.DataBuffer;
 
+import java.util.Arrays;
+
 /**
  * Process-wide channel that stores written bytes in a fixed in-memory buffer.
  */
@@ -39,7 +41,7 @@ public class BufferedChannel implements Channels.Channel {
 
     @Override
     public boolean write(byte[] bytes, int offset, int length, int cmd) {
-        buffer.write(bytes);
+        buffer.write(Arrays.copyOfRange(bytes, offset, offset + length));
         return true;
     }
 

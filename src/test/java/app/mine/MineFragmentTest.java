@@ -37,6 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,6 +165,24 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void aSelfUserTheBackEndKeepsOfflineIsTakenOnlineOnce() throws Exception {
+        AtomicInteger goOnlineCalls = new AtomicInteger();
+        server.setRoute("/api/base/online/common/online", params -> {
+            goOnlineCalls.incrementAndGet();
+            return new JsonObject();
+        });
+        showTab(1);
+        await(() -> goOnlineCalls.get() > 0);
+        for (int i = 0; i < 50; i++) { // a second of the back end's answers
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(1, goOnlineCalls.get());
+        ImageView status = fragment.findView(R.id.tv_online_status);
+        assertEquals(R.mipmap.app_ic_offline, shadowOf(status.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void vipTagFollowsTheVipBought() throws Exception {
         // The tab's own VIP fetch runs at once, so that it can't answer after a VIP bought below.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -237,24 +256,55 @@ public class MineFragmentTest {
         return dialog;
     }
 
-    @Test
-    public void aDeniedPermissionToastsAndAGrantedOneOpensAuthentication() throws Exception {
-        showTab(1);
-        click(R.id.ll_authentication);
+    /** Clicks the entry and denies the permissions it asks for; the request made. */
+    private ShadowActivity.PermissionsRequest clickAndDeny(int id) {
+        click(id);
         idle();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.READ_PHONE_STATE));
         nextStarted(); // the system's permission screen
         int[] denied = new int[request.requestedPermissions.length];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         idle();
+        return request;
+    }
+
+    /** Grants the request's permissions and clicks the entry again; the title of the page opened. */
+    private String grantAndClick(ShadowActivity.PermissionsRequest request, int id) {
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        click(id);
+        idle();
+        return nextStarted().getStringExtra(PlainPageActivity.EXTRA_TITLE);
+    }
+
+    @Test
+    public void aDeniedPermissionToastsAndAGrantedOneOpensAuthentication() throws Exception {
+        showTab(1);
+        ShadowActivity.PermissionsRequest request = clickAndDeny(R.id.ll_authentication);
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.READ_PHONE_STATE));
         assertEquals("请赋予权限才可继续操作哦~", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
+        assertEquals("Authentication", grantAndClick(request, R.id.ll_authentication));
+    }
 
-        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        click(R.id.ll_authentication);
+    @Test
+    public void myVideoOpensOnlyWithCameraStorageAndMicrophoneGranted() throws Exception {
+        showTab(1);
+        ShadowActivity.PermissionsRequest request = clickAndDeny(R.id.ll_my);
+        assertTrue(Arrays.asList(request.requestedPermissions).containsAll(
+                Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)));
+        assertNull(nextStarted());
+        assertEquals("My video", grantAndClick(request, R.id.ll_my));
+    }
+
+    @Test
+    public void aNewViewIsBoundAndReceivesEventsAgain() throws Exception {
+        showTab(1);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        awaitText(R.id.tv_nickname, "Ada");
+        SelfInfoSubscriber.getInstance().getEventBus().post(new NewVisitorNumChangedEvent(2));
         idle();
-        assertEquals("Authentication", nextStarted().getStringExtra(PlainPageActivity.EXTRA_TITLE));
+        assertEquals(View.VISIBLE, fragment.findView(R.id.vw_visitor_pot).getVisibility());
     }
 }

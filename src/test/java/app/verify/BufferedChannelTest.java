@@ -36,7 +36,8 @@ public class BufferedChannelTest {
     public void buffersWritesUntilFlushThenReleaseClosesTheSocket() throws IOException {
         assertEquals(0, channel.connect(server.getLocalPort(), "127.0.0.1", 1000));
         Socket peer = server.accept();
-        assertTrue(transport.write("hello".getBytes(), 0, 5, 1));
+        // a slice of a larger array: only its bytes are kept
+        assertTrue(transport.write("<hello>".getBytes(), 1, 5, 1));
         assertEquals(0, channel.flushPending());
         // flushed: the channel has left the transport and nothing is pending any more
         assertFalse(transport.write("late".getBytes(), 0, 4, 1));
