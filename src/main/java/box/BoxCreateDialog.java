@@ -14,16 +14,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 
 import com.kexinapp.chat.R;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.whcd.sliao.ui.room.games.box.BoxDialog;
 
 import error.ErrorHandler;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import repository.HallRepository;
-
-import scheduler.UiSchedulers;
-
-import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
@@ -74,8 +73,8 @@ public class BoxCreateDialog extends DialogFragment {
 
     private void onCreateClick(View v) {
         HallRepository.getInstance().createBox(COINS)
-                .observeOn(UiSchedulers.mainThread())
-                .to(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
                 .subscribe(record -> {
                     Listener listener = BoxDialog.findListener(this, Listener.class);
                     if (listener != null) {

@@ -38,6 +38,7 @@ import box.BoxRecordDialog;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kexinapp.chat.R;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.whcd.datacenter.db.entity.TUser;
 import com.whcd.datacenter.http.modules.base.base.common.beans.BannersBean;
@@ -63,6 +64,8 @@ import filter.ScreenFilter;
 import game.BoxRecord;
 import game.GameBannerItem;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -86,10 +89,6 @@ import repository.HallRepository;
 import repository.SelfInfoSubscriber;
 
 import router.Router;
-
-import scheduler.UiSchedulers;
-
-import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
@@ -230,9 +229,9 @@ public class HomeFragment extends BaseFragment
         if (self != null && self.getGender() == 0) {
             greetLayout.setVisibility(View.GONE);
             HallRepository.getInstance().getGreetVisible()
-                    .subscribeOn(UiSchedulers.mainThread())
-                    .observeOn(UiSchedulers.mainThread())
-                    .to(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(this::onGreetVisibilityChanged);
         }
 
@@ -240,8 +239,8 @@ public class HomeFragment extends BaseFragment
         initTabs();
 
         HallRepository.getInstance().getConfig()
-                .observeOn(UiSchedulers.mainThread())
-                .to(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::onGamesConfigLoaded, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
         bottomTaskOperateText.setOnClickListener(this::onBottomTaskOperateClick);
 
@@ -264,8 +263,8 @@ public class HomeFragment extends BaseFragment
         ConfigChangedSubscriber
                 .getInstance()
                 .getBanners(0)
-                .observeOn(UiSchedulers.mainThread())
-                .to(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::onBannersLoaded, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
     }
 

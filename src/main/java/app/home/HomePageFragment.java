@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.FamilyConfig;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.whcd.datacenter.db.entity.TUser;
 
@@ -23,6 +24,8 @@ import error.ErrorHandler;
 import event.HomeTaskChangedEvent;
 
 import filter.ScreenFilter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,10 +36,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import repository.HallRepository;
-
-import scheduler.UiSchedulers;
-
-import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
@@ -90,8 +89,8 @@ public class HomePageFragment extends Fragment {
             return;
         }
         HallRepository.getInstance().getHomeUsers(requireArguments().getInt(ARG_TAG), screenFilter)
-                .observeOn(UiSchedulers.mainThread())
-                .to(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::showUsers, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
     }
 

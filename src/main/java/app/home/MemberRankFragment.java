@@ -15,18 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.FamilyConfig;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.whcd.datacenter.db.entity.TUser;
 
 import error.ErrorHandler;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 
 import repository.HallRepository;
-
-import scheduler.UiSchedulers;
-
-import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
@@ -51,8 +50,8 @@ public class MemberRankFragment extends Fragment {
         };
         list.setAdapter(adapter);
         HallRepository.getInstance().getMemberRank()
-                .observeOn(UiSchedulers.mainThread())
-                .to(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
                 .subscribe(adapter::setList, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
         return list;
     }

@@ -17,6 +17,7 @@ import base.BaseFragment;
 import callbacks.NoOp;
 
 import com.kexinapp.chat.R;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.whcd.datacenter.db.entity.TUser;
 import com.whcd.datacenter.http.modules.base.online.common.beans.StateBean;
@@ -49,6 +50,7 @@ import helper.LoadingHelper;
 import helper.ToastHelper;
 
 import io.agora.capture.framework.util.LogUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Collections;
 
@@ -68,11 +70,7 @@ import repository.SelfInfoSubscriber;
 
 import router.Router;
 
-import scope.AutoDisposer;
-
 import service.ServiceLocator;
-
-import scheduler.UiSchedulers;
 
 import tip.HeaderTip;
 
@@ -202,8 +200,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
             // authentication page opened. The request is disposed at ON_DESTROY.
             ServiceLocator.get(PermissionService.class)
                     .request(new PermissionRequest("PHONE", false, false))
-                    .observeOn(UiSchedulers.mainThread())
-                    .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(this::onAuthPermissionResult, Throwable::printStackTrace);
         } else if (v.getId() == R.id.ll_customer) {
             CustomerServiceHelper.getInstance().open(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), null);
@@ -337,8 +335,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
                 // clear is bound to the activity's ON_DESTROY, so leaving this fragment does not
                 // cancel it. Errors only show a toast.
                 BusinessRepository.getInstance().clearNewVisitorNum()
-                        .observeOn(UiSchedulers.mainThread())
-                        .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(requireActivity(), Lifecycle.Event.ON_DESTROY)))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(requireActivity(), Lifecycle.Event.ON_DESTROY)))
                         .subscribe(NoOp.instance(), ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
             }
         });
@@ -424,8 +422,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
      */
     public final void observeSelfUser() {
         SelfInfoSubscriber.getInstance().fetchSelfUser()
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::updateRankValues, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
 
@@ -442,8 +440,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         // main thread and dropped at ON_DESTROY.
         ServiceLocator.get(PermissionService.class)
                 .request("CAMERA", "STORAGE", "MICROPHONE")
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::onVideoPermissionResult, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
 
@@ -518,35 +516,35 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     public final void observeUserData() {
         SelfInfoSubscriber.getInstance()
                 .fetchSelfUser()
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(this::refreshIfStale, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchVipInfo()
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(NoOp.instance(),
                         ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchFocusInfo()
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(this::updateFollowCounts, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
         BusinessRepository.getInstance()
                 .fetchRedDotState()
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(MineFragment::onRedDotChanged, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
 
         SelfInfoSubscriber.getInstance()
                 .fetchCoinNum(1)
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
                 .subscribe(this::updateDiamondCount, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchCoinNum(2)
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(this::updateIncomeValue, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }
 
@@ -658,9 +656,9 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         // above.
         Long finalUserId = userId;
         OnlineApi.getStates(Collections.singletonList(finalUserId))
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onRefreshStart(showLoading))
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 // Only the reload after goOnline shows loading; its result starts no goOnline again.
                 .subscribe(bean -> updateOnlineStatus(finalUserId, bean, showLoading),
                         ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
@@ -687,8 +685,8 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     public final void goOnline() {
         OnlineManager.getInstance().goOnline()
                 .doFinally(this::reloadUserInfo)
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(NoOp.instance(),
                         ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
     }

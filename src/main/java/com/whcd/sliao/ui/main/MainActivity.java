@@ -16,6 +16,7 @@ import app.home.HomeFragment;
 import app.mine.MineFragment;
 
 import com.kexinapp.chat.R;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.whcd.sliao.VoiceSocialApplication;
 
@@ -30,6 +31,7 @@ import event.SystemNotifyUnreadHandler;
 import event.UserOnlineEvent;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -38,9 +40,6 @@ import repository.BusinessRepository;
 import repository.ConfigChangedSubscriber;
 import repository.HallRepository;
 import repository.SelfInfoSubscriber;
-
-import scheduler.UiSchedulers;
-import scope.AutoDisposer;
 
 /**
  * The launcher: the home and mine tabs over one container.
@@ -75,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
                 ConfigChangedSubscriber.getInstance().fetchServerTime().ignoreElement(),
                 BusinessRepository.getInstance().refresh())
                 .onErrorComplete()
-                .observeOn(UiSchedulers.mainThread())
-                .as(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(() -> showTab(homeFragment, mineFragment));
     }
 

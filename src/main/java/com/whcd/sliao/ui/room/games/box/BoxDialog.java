@@ -16,19 +16,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import com.kexinapp.chat.R;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import error.ErrorHandler;
 
 import game.BoxRecord;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.List;
 
 import repository.HallRepository;
-
-import scheduler.UiSchedulers;
-
-import scope.AutoDisposer;
 
 import service.ServiceLocator;
 
@@ -107,8 +106,8 @@ public class BoxDialog extends DialogFragment {
     /** Loads the open boxes again. */
     public void refresh() {
         HallRepository.getInstance().getBoxRecords()
-                .observeOn(UiSchedulers.mainThread())
-                .to(AutoDisposer.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::showRecords, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
     }
 
