@@ -81,7 +81,7 @@ public class BoxCreateDialog extends DialogFragment {
                         listener.refreshBoxDialog();
                     }
                     dismiss();
-                }, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
+                }, ServiceLocator.get(ErrorHandler.class)::handle);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.home;
 
-import adapter.FamilyConfig;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,6 +34,8 @@ import box.BoxCreateDialog;
 import box.BoxNoticeDialog;
 import box.BoxRecordDialog;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kexinapp.chat.R;
 import com.uber.autodispose.AutoDispose;
@@ -72,8 +72,6 @@ import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import listener.ItemClickListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -122,7 +120,7 @@ public class HomeFragment extends BaseFragment
     public int currentPosition = 0;
 
     public FragmentListAdapter pagerAdapter;
-    public FamilyConfig<TabItem, BaseViewHolder> tabAdapter;
+    public BaseQuickAdapter<TabItem, BaseViewHolder> tabAdapter;
 
     public ConstraintLayout titleLayout;
     public ConstraintLayout dateTitleLayout;
@@ -181,25 +179,25 @@ public class HomeFragment extends BaseFragment
 
         setImmersive(true);
 
-        dateTitleLayout = (ConstraintLayout) findViewById(R.id.cl_date_title);
-        scrollView = (StickyScrollView) findViewById(R.id.ssl_scroll);
-        titleLayout = (ConstraintLayout) findViewById(R.id.cl_title);
+        dateTitleLayout = findViewById(R.id.cl_date_title);
+        scrollView = findViewById(R.id.ssl_scroll);
+        titleLayout = findViewById(R.id.cl_title);
 
 
-        bottomTaskLayout = (LinearLayout) findViewById(R.id.ll_bottom_task);
-        bottomTaskText = (TextView) findViewById(R.id.tv_bottom_task);
-        bottomTaskOperateText = (TextView) findViewById(R.id.tv_bottom_task_operate);
-        bottomTaskCloseButton = (ImageView) findViewById(R.id.iv_bottom_task_close);
-        searchButton = (LinearLayout) findViewById(R.id.ibtn_search);
-        taskCenterGif = (GifImageView) findViewById(R.id.gif_task_center);
-        systemAnnouncementView = (SystemAnnouncementView) findViewById(R.id.sacv_notice);
-        announcementView = (AnnouncementView) findViewById(R.id.acv_notice);
-        gamesBanner = (Banner<GameBannerItem, BannerImageAdapter<GameBannerItem>>) findViewById(R.id.bn_games);
-        circleIndicator = (CircleIndicator) findViewById(R.id.circle_indicator);
+        bottomTaskLayout = findViewById(R.id.ll_bottom_task);
+        bottomTaskText = findViewById(R.id.tv_bottom_task);
+        bottomTaskOperateText = findViewById(R.id.tv_bottom_task_operate);
+        bottomTaskCloseButton = findViewById(R.id.iv_bottom_task_close);
+        searchButton = findViewById(R.id.ibtn_search);
+        taskCenterGif = findViewById(R.id.gif_task_center);
+        systemAnnouncementView = findViewById(R.id.sacv_notice);
+        announcementView = findViewById(R.id.acv_notice);
+        gamesBanner = findViewById(R.id.bn_games);
+        circleIndicator = findViewById(R.id.circle_indicator);
 
-        viewPager = (ViewPager2) findViewById(R.id.view_pager_content);
-        homeBanner = (Banner) findViewById(R.id.home_banner);
-        noticeFrame = (FrameLayout) findViewById(R.id.sacv_notice_1);
+        viewPager = findViewById(R.id.view_pager_content);
+        homeBanner = findViewById(R.id.home_banner);
+        noticeFrame = findViewById(R.id.sacv_notice_1);
         backView1 = findViewById(R.id.vw_back1);
         backView2 = findViewById(R.id.vw_back2);
         initViewPager();
@@ -241,7 +239,7 @@ public class HomeFragment extends BaseFragment
         HallRepository.getInstance().getConfig()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::onGamesConfigLoaded, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
+                .subscribe(this::onGamesConfigLoaded, ServiceLocator.get(ErrorHandler.class)::handle);
         bottomTaskOperateText.setOnClickListener(this::onBottomTaskOperateClick);
 
 
@@ -265,7 +263,7 @@ public class HomeFragment extends BaseFragment
                 .getBanners(0)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::onBannersLoaded, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
+                .subscribe(this::onBannersLoaded, ServiceLocator.get(ErrorHandler.class)::handle);
     }
 
     private void onBannersLoaded(BannersBean bannersBean) throws Exception {
@@ -343,7 +341,7 @@ public class HomeFragment extends BaseFragment
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tabRecycler.setLayoutManager(linearLayoutManager);
 
-        tabAdapter = new FamilyConfig<TabItem, BaseViewHolder>(R.layout.app_tab_item, tabItems) {
+        tabAdapter = new BaseQuickAdapter<TabItem, BaseViewHolder>(R.layout.app_tab_item, tabItems) {
             @Override
             public void convert(BaseViewHolder holder, TabItem item) {
                 TextView contentText = holder.getView(R.id.tv_content);
@@ -365,9 +363,9 @@ public class HomeFragment extends BaseFragment
             }
         };
         // The click only moves the pager; tab highlighting and layout follow from onPageSelected.
-        tabAdapter.setOnItemClickListener(new ItemClickListener() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(FamilyConfig<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 viewPager.setCurrentItem(position);
             }
         });
@@ -773,15 +771,15 @@ public class HomeFragment extends BaseFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        videoMatchLayout = (ConstraintLayout) findViewById(R.id.cl_video_matching);
-        vipLayout = (ConstraintLayout) findViewById(R.id.cl_vip);
-        greetLayout = (ConstraintLayout) findViewById(R.id.cl_greet);
-        homePlLayout = (ConstraintLayout) findViewById(R.id.home_pl);
-        titleLayout = (ConstraintLayout) findViewById(R.id.cl_title);
-        dateTitleLayout = (ConstraintLayout) findViewById(R.id.cl_date_title);
-        homeBanner = (Banner) findViewById(R.id.home_banner);
+        videoMatchLayout = findViewById(R.id.cl_video_matching);
+        vipLayout = findViewById(R.id.cl_vip);
+        greetLayout = findViewById(R.id.cl_greet);
+        homePlLayout = findViewById(R.id.home_pl);
+        titleLayout = findViewById(R.id.cl_title);
+        dateTitleLayout = findViewById(R.id.cl_date_title);
+        homeBanner = findViewById(R.id.home_banner);
 
-        tabRecycler = (RecyclerView) findViewById(R.id.rv_home_tab);
+        tabRecycler = findViewById(R.id.rv_home_tab);
         final TUser self = SelfInfoSubscriber.getInstance().getSelfUser();
         if (self != null && self.getGender() == 0) {
             greetLayout.setVisibility(View.GONE);
@@ -789,7 +787,7 @@ public class HomeFragment extends BaseFragment
             greetLayout.setVisibility(View.GONE);
         }
 
-        ImageView iv = (GifImageView) findViewById(R.id.giv_greet);
+        ImageView iv = findViewById(R.id.giv_greet);
         // Only a GifDrawable is stopped; any other drawable is left as is.
         if (iv.getDrawable() instanceof GifDrawable) {
 

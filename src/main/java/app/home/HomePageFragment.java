@@ -12,8 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.FamilyConfig;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -48,7 +47,7 @@ public class HomePageFragment extends Fragment {
     private static final Map<Integer, HomePageFragment> pages = new HashMap<>();
 
     private ScreenFilter screenFilter;
-    private FamilyConfig<TUser, BaseViewHolder> adapter;
+    private BaseQuickAdapter<TUser, BaseViewHolder> adapter;
 
     public static synchronized HomePageFragment getInstance(int tag) {
         HomePageFragment page = pages.get(tag);
@@ -67,7 +66,7 @@ public class HomePageFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        adapter = new FamilyConfig<TUser, BaseViewHolder>(android.R.layout.simple_list_item_1, new ArrayList<>()) {
+        adapter = new BaseQuickAdapter<TUser, BaseViewHolder>(android.R.layout.simple_list_item_1, new ArrayList<>()) {
             @Override
             public void convert(BaseViewHolder holder, TUser user) {
                 holder.setText(android.R.id.text1, user.getNickName());
@@ -91,7 +90,7 @@ public class HomePageFragment extends Fragment {
         HallRepository.getInstance().getHomeUsers(requireArguments().getInt(ARG_TAG), screenFilter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::showUsers, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
+                .subscribe(this::showUsers, ServiceLocator.get(ErrorHandler.class)::handle);
     }
 
     private void showUsers(List<TUser> users) {

@@ -12,8 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.FamilyConfig;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -42,7 +41,7 @@ public class MemberRankFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        FamilyConfig<TUser, BaseViewHolder> adapter = new FamilyConfig<TUser, BaseViewHolder>(android.R.layout.simple_list_item_1, new ArrayList<>()) {
+        BaseQuickAdapter<TUser, BaseViewHolder> adapter = new BaseQuickAdapter<TUser, BaseViewHolder>(android.R.layout.simple_list_item_1, new ArrayList<>()) {
             @Override
             public void convert(BaseViewHolder holder, TUser user) {
                 holder.setText(android.R.id.text1, (getItemPosition(user) + 1) + ". " + user.getNickName());
@@ -52,7 +51,7 @@ public class MemberRankFragment extends Fragment {
         HallRepository.getInstance().getMemberRank()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(adapter::setList, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
+                .subscribe(adapter::setList, ServiceLocator.get(ErrorHandler.class)::handle);
         return list;
     }
 }

@@ -337,7 +337,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
                 BusinessRepository.getInstance().clearNewVisitorNum()
                         .observeOn(AndroidSchedulers.mainThread())
                         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(requireActivity(), Lifecycle.Event.ON_DESTROY)))
-                        .subscribe(NoOp.instance(), ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                        .subscribe(NoOp.instance(), ServiceLocator.get(ToastService.class)::handleError);
             }
         });
         visitorDotView = findView(R.id.vw_visitor_pot);
@@ -424,7 +424,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
         SelfInfoSubscriber.getInstance().fetchSelfUser()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::updateRankValues, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                .subscribe(this::updateRankValues, ServiceLocator.get(ToastService.class)::handleError);
     }
 
     // 唤起视频权限检测
@@ -442,7 +442,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
                 .request("CAMERA", "STORAGE", "MICROPHONE")
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::onVideoPermissionResult, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                .subscribe(this::onVideoPermissionResult, ServiceLocator.get(ToastService.class)::handleError);
     }
 
     // 视频权限
@@ -518,34 +518,34 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
                 .fetchSelfUser()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(this::refreshIfStale, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                .subscribe(this::refreshIfStale, ServiceLocator.get(ToastService.class)::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchVipInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(NoOp.instance(),
-                        ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                        ServiceLocator.get(ToastService.class)::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchFocusInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(this::updateFollowCounts, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                .subscribe(this::updateFollowCounts, ServiceLocator.get(ToastService.class)::handleError);
         BusinessRepository.getInstance()
                 .fetchRedDotState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(MineFragment::onRedDotChanged, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                .subscribe(MineFragment::onRedDotChanged, ServiceLocator.get(ToastService.class)::handleError);
 
         SelfInfoSubscriber.getInstance()
                 .fetchCoinNum(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
-                .subscribe(this::updateDiamondCount, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                .subscribe(this::updateDiamondCount, ServiceLocator.get(ToastService.class)::handleError);
         SelfInfoSubscriber.getInstance()
                 .fetchCoinNum(2)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(this::updateIncomeValue, ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                .subscribe(this::updateIncomeValue, ServiceLocator.get(ToastService.class)::handleError);
     }
 
     private void updateDiamondCount(CoinNumBean bean) throws Exception {
@@ -661,7 +661,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 // Only the reload after goOnline shows loading; its result starts no goOnline again.
                 .subscribe(bean -> updateOnlineStatus(finalUserId, bean, showLoading),
-                        ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                        ServiceLocator.get(ToastService.class)::handleError);
     }
 
     private void updateOnlineStatus(Long userId, StateBean bean, boolean afterGoOnline) throws Exception {
@@ -688,7 +688,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(NoOp.instance(),
-                        ((ToastService) ServiceLocator.get(ToastService.class))::handleError);
+                        ServiceLocator.get(ToastService.class)::handleError);
     }
 
     private void onRefreshStart(boolean showLoading) throws Exception {

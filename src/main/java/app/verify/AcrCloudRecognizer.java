@@ -2,11 +2,10 @@ package app.verify;
 
 import android.text.TextUtils;
 
-import app.eventbus2.StringRes;
-
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.kexinapp.chat.R;
 import com.whcd.centralhub.services.config.beans.LocalConfigBean;
 
 import config.ConfigService;
@@ -61,7 +60,7 @@ public class AcrCloudRecognizer {
     private synchronized void recognize(final String audioKey, final String title, final SingleEmitter<Boolean> callback) {
         // An empty key fails only this caller and leaves any current task running.
         if(TextUtils.isEmpty(audioKey)) {
-            callback.onError(new Error(Utils.getApp().getString(StringRes.recognize_failed)));
+            callback.onError(new Error(Utils.getApp().getString(R.string.recognize_failed)));
             return;
         }
         // 判断是否已经存在相同操作的请求, 相同则合并
@@ -73,13 +72,13 @@ public class AcrCloudRecognizer {
                 // A different request cancels the current one, and all of its waiting callers get
                 // the failure.
                 currentTask.getSubscription().dispose();
-                notifyError(new Error(Utils.getApp().getString(StringRes.recognize_failed)));
+                notifyError(new Error(Utils.getApp().getString(R.string.recognize_failed)));
             }
         }
         byte[] audioData = FileHelper.readBytes(audioKey);
         // The old task is already cancelled here, so a failed read fails only the new caller.
         if(audioData == null) {
-            callback.onError(new Error(Utils.getApp().getString(StringRes.recognize_failed)));
+            callback.onError(new Error(Utils.getApp().getString(R.string.recognize_failed)));
             return;
         }
 

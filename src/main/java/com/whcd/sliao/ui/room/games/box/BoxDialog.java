@@ -108,7 +108,7 @@ public class BoxDialog extends DialogFragment {
         HallRepository.getInstance().getBoxRecords()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::showRecords, ((ErrorHandler) ServiceLocator.get(ErrorHandler.class))::handle);
+                .subscribe(this::showRecords, ServiceLocator.get(ErrorHandler.class)::handle);
     }
 
     private void showRecords(List<BoxRecord> records) {
