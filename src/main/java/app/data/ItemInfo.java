@@ -20,8 +20,8 @@ public class ItemInfo {
         return title;
     }
     // 设置标题
-    public void setTitle(String Title) {
-        title = Title;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
 
@@ -30,8 +30,8 @@ public class ItemInfo {
         return description;
     }
     // 设置描述
-    public void setDescription(String Description) {
-        description = Description;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
 
@@ -40,8 +40,8 @@ public class ItemInfo {
         return name;
     }
     // 设置名称
-    public void setName(String Name) {
-        name = Name;
+    public void setName(String name) {
+        this.name = name;
     }
 
 }

@@ -308,7 +308,6 @@ public class HomeFragment extends BaseFragment
 
         boolean hasRecommend = pageTags.contains(0);    //01推荐
         boolean hasNewUser = pageTags.contains(1);   //02新人
-        boolean hasPerson = pageTags.contains(2);
         boolean hasRank = pageTags.contains(3);      //04排行
         // Cleared first so a repeated call rebuilds the lists instead of appending duplicates.
         tabItems.clear();

@@ -1,7 +1,6 @@
 package app.mine;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.view.GestureDetector;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -250,8 +249,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     public final void initViews() {
         setImmersionBarEnabled(true);
         // 监听滚动布局的触摸手势
-        Context context = requireContext();
-        GestureDetector detector = new GestureDetector(context, new ScrollGestureListener(new ScrollCallback() {
+        GestureDetector detector = new GestureDetector(requireContext(), new ScrollGestureListener(new ScrollCallback() {
             @Override
             public void onScrollDown() {
                 if (listener != null) {
@@ -714,8 +712,7 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipChanged(VipChangedHandler vipChangedEvent) {
-        InfoBean info = vipChangedEvent.getInfo();
-        updateVipTag(info);
+        updateVipTag(vipChangedEvent.getInfo());
     }
 
     @Override
@@ -774,10 +771,9 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     }
 
     public final void showExchangeSuccess(int cardType, String cardCode) {
-        ExchangeCardGiftBagSuccessDialog exchangeCardGiftBagSuccessDialog = new ExchangeCardGiftBagSuccessDialog(
+        new ExchangeCardGiftBagSuccessDialog(
                 requireActivity(), getString(cardType == 0 ? R.string.app_exchange_novice : R.string.app_exchange_welfare), cardCode
-        );
-        exchangeCardGiftBagSuccessDialog.show();
+        ).show();
     }
 
 }
