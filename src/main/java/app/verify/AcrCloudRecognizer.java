@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
-import com.google.gson.annotations.SerializedName;
 import com.kexinapp.chat.R;
 import com.whcd.centralhub.services.config.beans.LocalConfigBean;
 
@@ -170,8 +169,8 @@ public class AcrCloudRecognizer {
 
     public static Boolean parseResult(String data) throws Exception{
         Gson gson = new Gson();
-        Provider acrRes = gson.fromJson(data, Provider.class);
-        Provider.ProviderItem status = acrRes.getProvider();
+        RecognizeResponse acrRes = gson.fromJson(data, RecognizeResponse.class);
+        RecognizeResponse.Status status = acrRes.getStatus();
         // Status code 0 means the sample matched; any other code comes with the server's reason.
         if (status != null && status.getCode() == 0) {
             return true;
@@ -234,8 +233,8 @@ public class AcrCloudRecognizer {
     /**
      * The recognition server's answer: {"status": {"code": 0, "msg": "Success"}, ...}.
      */
-    public static class Provider {
-        public static class ProviderItem {
+    public static class RecognizeResponse {
+        public static class Status {
             public int code;
             public String msg;
 
@@ -248,11 +247,10 @@ public class AcrCloudRecognizer {
             }
         }
 
-        @SerializedName("status")
-        public ProviderItem provider;
+        public Status status;
 
-        public ProviderItem getProvider() {
-            return provider;
+        public Status getStatus() {
+            return status;
         }
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 public class ClientHolder {
     public volatile static ClientHolder instance = null;
-    public CompositeDisposable client = new CompositeDisposable();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public static ClientHolder getInstance() {
         if (instance == null) {
@@ -22,10 +22,10 @@ public class ClientHolder {
      * so a new one is needed.
      */
     public void reset() {
-        if (client.size() > 0) {
+        if (disposables.size() > 0) {
             // 释放旧的对象
-            client.dispose();
-            client = new CompositeDisposable();
+            disposables.dispose();
+            disposables = new CompositeDisposable();
         }
     }
 }

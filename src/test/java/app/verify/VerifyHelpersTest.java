@@ -19,17 +19,17 @@ public class VerifyHelpersTest {
     @Test
     public void resetReplacesOnlyANonEmptyComposite() {
         ClientHolder holder = new ClientHolder();
-        CompositeDisposable empty = holder.client;
+        CompositeDisposable empty = holder.disposables;
         holder.reset();
-        assertSame(empty, holder.client);
+        assertSame(empty, holder.disposables);
 
         Disposable running = Disposables.empty();
-        holder.client.add(running);
+        holder.disposables.add(running);
         holder.reset();
         assertTrue(running.isDisposed());
-        assertNotSame(empty, holder.client);
-        assertFalse(holder.client.isDisposed());
-        assertEquals(0, holder.client.size());
+        assertNotSame(empty, holder.disposables);
+        assertFalse(holder.disposables.isDisposed());
+        assertEquals(0, holder.disposables.size());
     }
 
     @Test(expected = NullPointerException.class)
