@@ -1,7 +1,7 @@
 package banner;
 
 import event.BannerChangedEvent;
-import event.InteractiveUnreadHandler;
+import event.InteractiveUnreadEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -10,7 +10,7 @@ public class BannerUnreadSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onInteractiveUnreadNumChanged(InteractiveUnreadHandler handler) {
+    public void onInteractiveUnreadNumChanged(InteractiveUnreadEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,6 @@
 package click2;
 
-import event.SelfUserInfoHandler;
+import event.SelfUserInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +9,6 @@ public class SelfUserInfoSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfUserInfoChanged(SelfUserInfoHandler handler) {
+    public void onSelfUserInfoChanged(SelfUserInfoEvent event) {
     }
 }

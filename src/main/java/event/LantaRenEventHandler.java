@@ -2,8 +2,8 @@ package event;
 
 import com.whcd.datacenter.notify.RoomSeatStandUpNotify;
 
-import handler.LantaRenRefreshedHandler;
-import handler.SelfMusicListHandler;
+import handler.LantaRenRefreshedEvent;
+import handler.SelfMusicListEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,7 +12,7 @@ public class LantaRenEventHandler {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfMusicListChanged(SelfMusicListHandler handler) {
+    public void onSelfMusicListChanged(SelfMusicListEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -20,6 +20,6 @@ public class LantaRenEventHandler {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLantaRenRefreshed(LantaRenRefreshedHandler handler) {
+    public void onLantaRenRefreshed(LantaRenRefreshedEvent event) {
     }
 }

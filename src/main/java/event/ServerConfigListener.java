@@ -1,6 +1,6 @@
 package event;
 
-import handler.ServerConfigHandler;
+import handler.ServerConfigEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -8,6 +8,6 @@ public class ServerConfigListener {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onServerConfigChanged(ServerConfigHandler handler) {
+    public void onServerConfigChanged(ServerConfigEvent event) {
     }
 }

@@ -1,6 +1,6 @@
 package gift;
 
-import event.NewGiftChangedHandler;
+import event.NewGiftChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +9,6 @@ public class NewGiftSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIsNewGiftChanged(NewGiftChangedHandler handler) {
+    public void onIsNewGiftChanged(NewGiftChangedEvent event) {
     }
 }

@@ -1,13 +1,13 @@
 package manager;
 
 import event.AlwaysServiceOpenedChangedEvent;
-import event.LoginHandler;
-import event.LogoutHandler;
-import event.MoLiaoCallStateChangedHandler;
-import event.MoLiaoMatchStateHandler;
+import event.LoginEvent;
+import event.LogoutEvent;
+import event.MoLiaoCallStateChangedEvent;
+import event.MoLiaoMatchStateEvent;
 import event.VideoRoomStateChangedEvent;
 import event.VoiceRoomJoinedEvent;
-import event.VoiceRoomLeavedHandler;
+import event.VoiceRoomLeavedEvent;
 import event.VoiceRoomStateChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -17,11 +17,11 @@ public class CallLoginSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogin(LoginHandler handler) {
+    public void onLogin(LoginEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -33,15 +33,15 @@ public class CallLoginSubscriber {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLantaRenLeaved(VoiceRoomLeavedHandler handler) {
+    public void onLantaRenLeaved(VoiceRoomLeavedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedHandler handler) {
+    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoMatchStateChanged(MoLiaoMatchStateHandler handler) {
+    public void onMoLiaoMatchStateChanged(MoLiaoMatchStateEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

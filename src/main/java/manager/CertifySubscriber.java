@@ -1,7 +1,7 @@
 package manager;
 
-import event.NeedCertifyHandler;
-import event.NeedRealPersonHandler;
+import event.NeedCertifyEvent;
+import event.NeedRealPersonEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -10,10 +10,10 @@ public class CertifySubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNeedCertify(NeedCertifyHandler handler) {
+    public void onNeedCertify(NeedCertifyEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNeedRealPerson(NeedRealPersonHandler handler) {
+    public void onNeedRealPerson(NeedRealPersonEvent event) {
     }
 }

@@ -1,8 +1,8 @@
 package manager;
 
-import event.IMGreetLimitedHandler;
-import event.IMUnreadLimitedHandler;
-import event.IMVideoCallRefusedHandler;
+import event.IMGreetLimitedEvent;
+import event.IMUnreadLimitedEvent;
+import event.IMVideoCallRefusedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -11,14 +11,14 @@ public class IMLimitedSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIMUnreadLimited(IMUnreadLimitedHandler handler) {
+    public void onIMUnreadLimited(IMUnreadLimitedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIMGreetLimited(IMGreetLimitedHandler handler) {
+    public void onIMGreetLimited(IMGreetLimitedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIMVideoCallRefusedLimited(IMVideoCallRefusedHandler handler) {
+    public void onIMVideoCallRefusedLimited(IMVideoCallRefusedEvent event) {
     }
 }

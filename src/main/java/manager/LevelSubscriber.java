@@ -3,7 +3,7 @@ package manager;
 import com.whcd.datacenter.notify.MoLiaoMQTTCharmLevelChangedNotify;
 import com.whcd.datacenter.notify.MoLiaoMQTTLevelChangedNotify;
 
-import event.LogoutHandler;
+import event.LogoutEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,7 +12,7 @@ public class LevelSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -2,7 +2,7 @@ package manager;
 
 import com.whcd.datacenter.notify.MoLiaoMQTTPromptNotify;
 
-import event.LogoutHandler;
+import event.LogoutEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -15,6 +15,6 @@ public class MQTTPromptSubscriber {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 }

@@ -1,6 +1,6 @@
 package manager;
 
-import event.NeedUpgradeHandler;
+import event.NeedUpgradeEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +9,6 @@ public class NeedUpgradeSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNeedUpgrade(NeedUpgradeHandler handler) {
+    public void onNeedUpgrade(NeedUpgradeEvent event) {
     }
 }

@@ -1,6 +1,6 @@
 package manager;
 
-import event.NotEnoughMoneyHandler;
+import event.NotEnoughMoneyEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +9,6 @@ public class NotEnoughMoneySubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNotEnoughMoney(NotEnoughMoneyHandler handler) {
+    public void onNotEnoughMoney(NotEnoughMoneyEvent event) {
     }
 }

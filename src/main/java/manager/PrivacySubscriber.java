@@ -1,7 +1,7 @@
 package manager;
 
-import event.LoginHandler;
-import event.PrivacyAgreedHandler;
+import event.LoginEvent;
+import event.PrivacyAgreedEvent;
 import event.RegisterEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -11,7 +11,7 @@ public class PrivacySubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPrivacyAgreed(PrivacyAgreedHandler handler) {
+    public void onPrivacyAgreed(PrivacyAgreedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -19,6 +19,6 @@ public class PrivacySubscriber {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogin(LoginHandler handler) {
+    public void onLogin(LoginEvent event) {
     }
 }

@@ -1,6 +1,6 @@
 package manager;
 
-import event.MoLiaoRecommendVideoHandler;
+import event.MoLiaoRecommendVideoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +9,6 @@ public class RecommendVideoSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoRecommendVideoCallStateChanged(MoLiaoRecommendVideoHandler handler) {
+    public void onMoLiaoRecommendVideoCallStateChanged(MoLiaoRecommendVideoEvent event) {
     }
 }

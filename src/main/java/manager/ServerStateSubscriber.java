@@ -1,6 +1,6 @@
 package manager;
 
-import event.MoLiaoServerStateHandler;
+import event.MoLiaoServerStateEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +9,6 @@ public class ServerStateSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoServerStateChanged(MoLiaoServerStateHandler handler) {
+    public void onMoLiaoServerStateChanged(MoLiaoServerStateEvent event) {
     }
 }

@@ -1,6 +1,6 @@
 package manager;
 
-import event.LogoutHandler;
+import event.LogoutEvent;
 import event.ResolvedSystemNotifyAddedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -14,6 +14,6 @@ public class SystemNotifySubscriber {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 }

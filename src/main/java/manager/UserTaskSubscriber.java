@@ -1,6 +1,6 @@
 package manager;
 
-import event.LogoutHandler;
+import event.LogoutEvent;
 import task.UserTaskCompletedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -10,7 +10,7 @@ public class UserTaskSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,8 +3,8 @@ package notice;
 import com.whcd.datacenter.notify.CycleSystemNoticeChangedNotify;
 import com.whcd.datacenter.notify.SystemNoticeNotify;
 
-import event.LoginHandler;
-import event.LogoutHandler;
+import event.LoginEvent;
+import event.LogoutEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -13,11 +13,11 @@ public class SystemNoticeSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogin(LoginHandler handler) {
+    public void onLogin(LoginEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -73,14 +73,14 @@ public class ConfigChangedSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onServerConfigChanged(handler.ServerConfigHandler handler) {
+    public void onServerConfigChanged(handler.ServerConfigEvent event) {
     }
 
     @Subscribe
-    public void onApiConfigChanged(handler.ApiConfigHandler handler) {
+    public void onApiConfigChanged(handler.ApiConfigEvent event) {
     }
 
     @Subscribe
-    public void onPrivilegeConfigChanged(handler.PrivilegeConfigHandler handler) {
+    public void onPrivilegeConfigChanged(handler.PrivilegeConfigEvent event) {
     }
 }

@@ -29,47 +29,47 @@ public class NetworkLimitSubscriber {
     // Listed in the subscriber index; only onNeedCertify acts, opening authentication.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTokenInvalid(handler.TokenInvalidHandler handler) {
+    public void onTokenInvalid(handler.TokenInvalidEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNeedCertify(event.NeedCertifyHandler handler) {
+    public void onNeedCertify(event.NeedCertifyEvent event) {
         Router.getInstance().toAuthentication(ActivityUtils.getTopActivity());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNeedRealPerson(event.NeedRealPersonHandler handler) {
+    public void onNeedRealPerson(event.NeedRealPersonEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNeedUpgrade(event.NeedUpgradeHandler handler) {
+    public void onNeedUpgrade(event.NeedUpgradeEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNotEnoughMoney(event.NotEnoughMoneyHandler handler) {
+    public void onNotEnoughMoney(event.NotEnoughMoneyEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIMUnreadLimited(event.IMUnreadLimitedHandler handler) {
+    public void onIMUnreadLimited(event.IMUnreadLimitedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIMGreetLimited(event.IMGreetLimitedHandler handler) {
+    public void onIMGreetLimited(event.IMGreetLimitedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIMVideoCallRefusedLimited(event.IMVideoCallRefusedHandler handler) {
+    public void onIMVideoCallRefusedLimited(event.IMVideoCallRefusedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReportSecurityTokenEvent(event.ReportSecurityTokenHandler handler) {
+    public void onReportSecurityTokenEvent(event.ReportSecurityTokenEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onModuleForceLogout(handler.ModuleForceLogoutHandler handler) {
+    public void onModuleForceLogout(handler.ModuleForceLogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    public void onMQTTTNotify(handler.MqttNotifyHandler handler) {
+    public void onMQTTTNotify(handler.MqttNotifyEvent event) {
     }
 }

@@ -6,8 +6,8 @@ import com.whcd.datacenter.http.modules.base.user.account.beans.CoinNumBean;
 import com.whcd.datacenter.http.modules.base.user.follow.beans.FocusInfoBean;
 import com.whcd.datacenter.http.modules.base.user.vip.beans.InfoBean;
 
-import event.SelfUserInfoHandler;
-import event.VipChangedHandler;
+import event.SelfUserInfoEvent;
+import event.VipChangedEvent;
 
 import io.reactivex.Single;
 
@@ -35,7 +35,7 @@ public class SelfInfoSubscriber {
     }
 
     /**
-     * The self user from the back end, kept; a SelfUserInfoHandler is posted when it changed.
+     * The self user from the back end, kept; a SelfUserInfoEvent is posted when it changed.
      */
     public Single<TUser> fetchSelfUser() {
         return ApiRequester.getInstance().url("/api/base/user/self/info").requestBean(TUser.class)
@@ -43,13 +43,13 @@ public class SelfInfoSubscriber {
                     boolean changed = changed(selfUser, user);
                     selfUser = user;
                     if (changed) {
-                        getEventBus().post(new SelfUserInfoHandler(user));
+                        getEventBus().post(new SelfUserInfoEvent(user));
                     }
                 });
     }
 
     /**
-     * The self user's VIP info from the back end, kept; a VipChangedHandler is posted when it
+     * The self user's VIP info from the back end, kept; a VipChangedEvent is posted when it
      * changed.
      */
     public Single<InfoBean> fetchVipInfo() {
@@ -58,7 +58,7 @@ public class SelfInfoSubscriber {
                     boolean changed = changed(vipInfo, info);
                     vipInfo = info;
                     if (changed) {
-                        getEventBus().post(new VipChangedHandler(info));
+                        getEventBus().post(new VipChangedEvent(info));
                     }
                 });
     }
@@ -100,74 +100,74 @@ public class SelfInfoSubscriber {
     // onLogout drops the self user and the VIP info; nothing here acts on the others.
 
     @Subscribe
-    public void onSelfUserInfoChanged(event.SelfUserInfoHandler handler) {
-        selfUser = handler.getUser();
+    public void onSelfUserInfoChanged(event.SelfUserInfoEvent event) {
+        selfUser = event.getUser();
     }
 
     @Subscribe
-    public void onSelfUserExtendInfoChanged(handler.SelfUserExtendHandler handler) {
+    public void onSelfUserExtendInfoChanged(handler.SelfUserExtendEvent event) {
     }
 
     @Subscribe
-    public void onSelfInfoChanged(event.SelfInfoHandler handler) {
+    public void onSelfInfoChanged(event.SelfInfoEvent event) {
     }
 
     @Subscribe
-    public void onSelfFamilyIdChanged(event.SelfFamilyIdHandler handler) {
+    public void onSelfFamilyIdChanged(event.SelfFamilyIdEvent event) {
     }
 
     @Subscribe
-    public void onSelfDiamondChanged(handler.SelfDiamondHandler handler) {
+    public void onSelfDiamondChanged(handler.SelfDiamondEvent event) {
     }
 
     @Subscribe
-    public void onFirstRechargeDiscountDeadlineChanged(event.FirstRechargeDiscountHandler handler) {
+    public void onFirstRechargeDiscountDeadlineChanged(event.FirstRechargeDiscountEvent event) {
     }
 
     @Subscribe
-    public void onVipChanged(event.VipChangedHandler handler) {
-        vipInfo = handler.getInfo();
+    public void onVipChanged(event.VipChangedEvent event) {
+        vipInfo = event.getInfo();
     }
 
     @Subscribe
-    public void onToneSetted(handler.ToneSettedHandler handler) {
+    public void onToneSetted(handler.ToneSettedEvent event) {
     }
 
     @Subscribe
-    public void onToneAdded(handler.ToneAddedHandler handler) {
+    public void onToneAdded(handler.ToneAddedEvent event) {
     }
 
     @Subscribe
-    public void onToneRemoved(handler.ToneRemovedHandler handler) {
+    public void onToneRemoved(handler.ToneRemovedEvent event) {
     }
 
     @Subscribe
-    public void onToneUpdated(handler.ToneUpdatedHandler handler) {
+    public void onToneUpdated(handler.ToneUpdatedEvent event) {
     }
 
     @Subscribe
-    public void onToneOpenedChanged(handler.ToneOpenedHandler handler) {
+    public void onToneOpenedChanged(handler.ToneOpenedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogin(event.LoginHandler handler) {
+    public void onLogin(event.LoginEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(event.LogoutHandler handler) {
+    public void onLogout(event.LogoutEvent event) {
         selfUser = null;
         vipInfo = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLantaRenLeaved(handler.LantaRenLeavedHandler handler) {
+    public void onLantaRenLeaved(handler.LantaRenLeavedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoChanged(handler.UserInfoHandler handler) {
+    public void onUserInfoChanged(handler.UserInfoEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserExtendInfoChanged(handler.UserExtendInfoHandler handler) {
+    public void onUserExtendInfoChanged(handler.UserExtendInfoEvent event) {
     }
 }

@@ -8,7 +8,7 @@ import com.whcd.datacenter.notify.LuckyGiftPondRewardNotify;
 import com.whcd.datacenter.notify.LuckyGiftRewardNotify;
 import com.whcd.datacenter.notify.RoomGiftSentNotify;
 
-import event.LogoutHandler;
+import event.LogoutEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -17,7 +17,7 @@ public class GiftRewardSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

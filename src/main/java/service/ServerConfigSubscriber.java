@@ -1,6 +1,6 @@
 package service;
 
-import handler.ServerConfigHandler;
+import handler.ServerConfigEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +9,6 @@ public class ServerConfigSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onServerConfigChanged(ServerConfigHandler handler) {
+    public void onServerConfigChanged(ServerConfigEvent event) {
     }
 }

@@ -1,9 +1,9 @@
 package subscriber;
 
-import event.ConversationUnreadHandler;
-import event.LoginHandler;
-import event.LogoutHandler;
-import handler.CallNotifyOpenHandler;
+import event.ConversationUnreadEvent;
+import event.LoginEvent;
+import event.LogoutEvent;
+import handler.CallNotifyOpenEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,18 +12,18 @@ public class ConversationCallSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogin(LoginHandler handler) {
+    public void onLogin(LoginEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onConversationTotalUnreadNumChanged(ConversationUnreadHandler handler) {
+    public void onConversationTotalUnreadNumChanged(ConversationUnreadEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCallNotifyOpenChanged(CallNotifyOpenHandler handler) {
+    public void onCallNotifyOpenChanged(CallNotifyOpenEvent event) {
     }
 }

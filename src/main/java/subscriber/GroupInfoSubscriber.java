@@ -1,6 +1,6 @@
 package subscriber;
 
-import handler.GroupInfoHandler;
+import handler.GroupInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -8,6 +8,6 @@ public class GroupInfoSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onGroupInfoChanged(GroupInfoHandler handler) {
+    public void onGroupInfoChanged(GroupInfoEvent event) {
     }
 }

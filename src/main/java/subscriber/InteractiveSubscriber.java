@@ -1,7 +1,7 @@
 package subscriber;
 
-import event.InteractiveUnreadHandler;
-import handler.InteractiveAddedHandler;
+import event.InteractiveUnreadEvent;
+import handler.InteractiveAddedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -9,10 +9,10 @@ public class InteractiveSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onInteractiveUnreadNumChanged(InteractiveUnreadHandler handler) {
+    public void onInteractiveUnreadNumChanged(InteractiveUnreadEvent event) {
     }
 
     @Subscribe
-    public void onInteractiveAdded(InteractiveAddedHandler handler) {
+    public void onInteractiveAdded(InteractiveAddedEvent event) {
     }
 }

@@ -1,7 +1,7 @@
 package subscriber;
 
-import event.LoginHandler;
-import event.LogoutHandler;
+import event.LoginEvent;
+import event.LogoutEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -9,10 +9,10 @@ public class LoginSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onLogin(LoginHandler handler) {
+    public void onLogin(LoginEvent event) {
     }
 
     @Subscribe
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 }

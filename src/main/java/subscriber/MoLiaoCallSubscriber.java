@@ -1,9 +1,9 @@
 package subscriber;
 
-import event.LogoutHandler;
-import event.MoLiaoCallStateChangedHandler;
-import event.MoLiaoRecommendVideoHandler;
-import event.MoLiaoServerStateHandler;
+import event.LogoutEvent;
+import event.MoLiaoCallStateChangedEvent;
+import event.MoLiaoRecommendVideoEvent;
+import event.MoLiaoServerStateEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,18 +12,18 @@ public class MoLiaoCallSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedHandler handler) {
+    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoRecommendVideoCallStateChanged(MoLiaoRecommendVideoHandler handler) {
+    public void onMoLiaoRecommendVideoCallStateChanged(MoLiaoRecommendVideoEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoServerStateChanged(MoLiaoServerStateHandler handler) {
+    public void onMoLiaoServerStateChanged(MoLiaoServerStateEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 }

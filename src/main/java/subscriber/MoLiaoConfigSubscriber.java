@@ -1,10 +1,10 @@
 package subscriber;
 
-import event.LogoutHandler;
-import event.NewGiftChangedHandler;
-import handler.AlwaysServiceOpenedHandler;
-import handler.MoLiaoConfigChangedHandler;
-import handler.MoLiaoDicsChangedHandler;
+import event.LogoutEvent;
+import event.NewGiftChangedEvent;
+import handler.AlwaysServiceOpenedEvent;
+import handler.MoLiaoConfigChangedEvent;
+import handler.MoLiaoDicsChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -12,22 +12,22 @@ public class MoLiaoConfigSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onAlwaysServiceOpenedChanged(AlwaysServiceOpenedHandler handler) {
+    public void onAlwaysServiceOpenedChanged(AlwaysServiceOpenedEvent event) {
     }
 
     @Subscribe
-    public void onIsNewGiftChanged(NewGiftChangedHandler handler) {
+    public void onIsNewGiftChanged(NewGiftChangedEvent event) {
     }
 
     @Subscribe
-    public void onMoLiaoConfigChangedEvent(MoLiaoConfigChangedHandler handler) {
+    public void onMoLiaoConfigChangedEvent(MoLiaoConfigChangedEvent event) {
     }
 
     @Subscribe
-    public void onMoLiaoDicsChangedEvent(MoLiaoDicsChangedHandler handler) {
+    public void onMoLiaoDicsChangedEvent(MoLiaoDicsChangedEvent event) {
     }
 
     @Subscribe
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 }

@@ -1,9 +1,9 @@
 package subscriber;
 
-import event.LogoutHandler;
-import event.MoLiaoCallStateChangedHandler;
-import event.MoLiaoMatchStateHandler;
-import event.MoLiaoRecommendVideoHandler;
+import event.LogoutEvent;
+import event.MoLiaoCallStateChangedEvent;
+import event.MoLiaoMatchStateEvent;
+import event.MoLiaoRecommendVideoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,18 +12,18 @@ public class MoLiaoMatchSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoMatchStateChanged(MoLiaoMatchStateHandler handler) {
+    public void onMoLiaoMatchStateChanged(MoLiaoMatchStateEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedHandler handler) {
+    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoRecommendVideoCallStateChanged(MoLiaoRecommendVideoHandler handler) {
+    public void onMoLiaoRecommendVideoCallStateChanged(MoLiaoRecommendVideoEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 }

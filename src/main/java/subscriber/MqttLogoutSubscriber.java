@@ -1,7 +1,7 @@
 package subscriber;
 
-import event.LogoutHandler;
-import handler.MqttNotifyHandler;
+import event.LogoutEvent;
+import handler.MqttNotifyEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -10,10 +10,10 @@ public class MqttLogoutSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    public void onMQTTTNotify(MqttNotifyHandler handler) {
+    public void onMQTTTNotify(MqttNotifyEvent event) {
     }
 }

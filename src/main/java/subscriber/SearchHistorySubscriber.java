@@ -1,6 +1,6 @@
 package subscriber;
 
-import handler.SearchHistoryHandler;
+import handler.SearchHistoryEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -8,6 +8,6 @@ public class SearchHistorySubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onSearchHistoryChanged(SearchHistoryHandler handler) {
+    public void onSearchHistoryChanged(SearchHistoryEvent event) {
     }
 }

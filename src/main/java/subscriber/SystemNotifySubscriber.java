@@ -1,8 +1,8 @@
 package subscriber;
 
-import event.SystemNotifyUnreadHandler;
-import handler.CallNotifyOpenHandler;
-import handler.SystemNotifyAddedHandler;
+import event.SystemNotifyUnreadEvent;
+import handler.CallNotifyOpenEvent;
+import handler.SystemNotifyAddedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -10,14 +10,14 @@ public class SystemNotifySubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadHandler handler) {
+    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadEvent event) {
     }
 
     @Subscribe
-    public void onSystemNotifyAdded(SystemNotifyAddedHandler handler) {
+    public void onSystemNotifyAdded(SystemNotifyAddedEvent event) {
     }
 
     @Subscribe
-    public void onCallNotifyOpenChanged(CallNotifyOpenHandler handler) {
+    public void onCallNotifyOpenChanged(CallNotifyOpenEvent event) {
     }
 }

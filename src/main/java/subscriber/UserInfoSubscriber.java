@@ -1,8 +1,8 @@
 package subscriber;
 
-import handler.UserExtendInfoHandler;
-import handler.UserInfoHandler;
-import handler.UserTUserDressHandler;
+import handler.UserExtendInfoEvent;
+import handler.UserInfoEvent;
+import handler.UserTUserDressEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -10,14 +10,14 @@ public class UserInfoSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onUserInfoChanged(UserInfoHandler handler) {
+    public void onUserInfoChanged(UserInfoEvent event) {
     }
 
     @Subscribe
-    public void onUserExtendInfoChanged(UserExtendInfoHandler handler) {
+    public void onUserExtendInfoChanged(UserExtendInfoEvent event) {
     }
 
     @Subscribe
-    public void onUserTUserDressInfoChanged(UserTUserDressHandler handler) {
+    public void onUserTUserDressInfoChanged(UserTUserDressEvent event) {
     }
 }

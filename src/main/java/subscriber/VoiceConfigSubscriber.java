@@ -1,8 +1,8 @@
 package subscriber;
 
-import handler.AdventureConfigHandler;
-import handler.LantaRenConfigHandler;
-import handler.VoiceConfigHandler;
+import handler.AdventureConfigEvent;
+import handler.LantaRenConfigEvent;
+import handler.VoiceConfigEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -10,14 +10,14 @@ public class VoiceConfigSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onVoiceConfigChanged(VoiceConfigHandler handler) {
+    public void onVoiceConfigChanged(VoiceConfigEvent event) {
     }
 
     @Subscribe
-    public void onLantaRenConfigChanged(LantaRenConfigHandler handler) {
+    public void onLantaRenConfigChanged(LantaRenConfigEvent event) {
     }
 
     @Subscribe
-    public void onAdventureConfigChanged(AdventureConfigHandler handler) {
+    public void onAdventureConfigChanged(AdventureConfigEvent event) {
     }
 }

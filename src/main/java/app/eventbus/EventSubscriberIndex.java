@@ -98,56 +98,56 @@ import event.ConversationsChangedEvent;
 import event.DanmakuEvent;
 import event.GreetConversationsChangedEvent;
 import event.HeartbeatEvent;
-import event.IMGreetLimitedHandler;
-import event.IMUnreadLimitedHandler;
-import event.InteractiveUnreadHandler;
-import event.NewGiftChangedHandler;
-import event.LoginHandler;
-import event.LogoutHandler;
-import event.MoLiaoCallStateChangedHandler;
+import event.IMGreetLimitedEvent;
+import event.IMUnreadLimitedEvent;
+import event.InteractiveUnreadEvent;
+import event.NewGiftChangedEvent;
+import event.LoginEvent;
+import event.LogoutEvent;
+import event.MoLiaoCallStateChangedEvent;
 import event.VideoRoomFirstRemoteVideoDecodedEvent;
 import event.VideoRoomOtherJoinedEvent;
 import event.VideoRoomStateChangedEvent;
 import event.VoiceRoomOtherJoinedEvent;
 import event.VoiceRoomStateChangedEvent;
 import event.ChatTaskChangedEvent;
-import event.FamilyInfoHandler;
+import event.FamilyInfoEvent;
 import event.HomeTaskChangedEvent;
-import event.MoLiaoMatchStateHandler;
+import event.MoLiaoMatchStateEvent;
 import event.MedalGottenEvent;
 import event.MessageTasksChangedEvent;
-import event.MoLiaoRecommendVideoHandler;
-import event.MoLiaoServerStateHandler;
+import event.MoLiaoRecommendVideoEvent;
+import event.MoLiaoServerStateEvent;
 import event.MomentCreatedEvent;
 import event.TaskListChangedEvent;
 import event.UserInfoTasksChangedEvent;
 import event.MomentDeletedEvent;
 import event.MomentLikeEvent;
-import event.NeedCertifyHandler;
-import event.NeedRealPersonHandler;
-import event.NeedUpgradeHandler;
+import event.NeedCertifyEvent;
+import event.NeedRealPersonEvent;
+import event.NeedUpgradeEvent;
 import event.NewVisitorNumChangedEvent;
-import event.NotEnoughMoneyHandler;
+import event.NotEnoughMoneyEvent;
 import event.PaySuccessEvent;
-import event.PrivacyAgreedHandler;
+import event.PrivacyAgreedEvent;
 import event.QmdEvent;
 import event.ReplyCreatedEvent;
 import event.ReplyDeletedEvent;
 import event.ResolvedSystemNotifyAddedEvent;
-import event.SelfFamilyIdHandler;
-import event.SelfInfoHandler;
-import event.SelfUserInfoHandler;
-import event.SystemNotifyUnreadHandler;
-import event.UserExtendMemoryCacheHandler;
-import event.UserInfoMemoryCacheHandler;
-import event.UserIntimacyMemoryCacheHandler;
+import event.SelfFamilyIdEvent;
+import event.SelfInfoEvent;
+import event.SelfUserInfoEvent;
+import event.SystemNotifyUnreadEvent;
+import event.UserExtendMemoryCacheEvent;
+import event.UserInfoMemoryCacheEvent;
+import event.UserIntimacyMemoryCacheEvent;
 import event.IntimacyLevelUpEvent;
 import event.UserOnlineEvent;
-import event.UserOnlineMemoryCacheHandler;
-import event.VipChangedHandler;
+import event.UserOnlineMemoryCacheEvent;
+import event.VipChangedEvent;
 import event.VoiceRoomGiftSentEvent;
 import event.VoiceRoomJoinedEvent;
-import event.VoiceRoomLeavedHandler;
+import event.VoiceRoomLeavedEvent;
 
 import gift.NewGiftSubscriber;
 
@@ -196,17 +196,17 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // therefore binds to the method taking MoLiaoCallSuccessNotify, and an overload with
         // another parameter type is not picked up.
         register(new SimpleSubscriberInfo(CallMatchViewModel.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onMoLiaoMatchStateChanged", MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onMoLiaoMatchStateChanged", MoLiaoMatchStateEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoCallSuccess", MoLiaoCallSuccessNotify.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoMQTTMatchTimeout", MoLiaoMQTTMatchTimeoutNotify.class, ThreadMode.MAIN),
         }));
 
-        // LogoutHandler is listed for many subscribers in this file. With every priority at 0,
+        // LogoutEvent is listed for many subscribers in this file. With every priority at 0,
         // EventBus calls them in the order their instances registered at runtime, not in the order
         // of the entries here.
         register(new SimpleSubscriberInfo(manager.LogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(HomeFragment.class, true, new SubscriberMethodInfo[] {
@@ -216,7 +216,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // CallDirectLantaRenViewModel carries the same three handlers. Lookup is per class, so
         // changing a signature in one class needs only that class's entry changed.
         register(new SimpleSubscriberInfo(CallDirectVideoRoomViewModel.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onMoLiaoCallStateChanged", MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onMoLiaoCallStateChanged", MoLiaoCallStateChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoCallRefused", MoLiaoCallRefusedNotify.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoMQTTCallTimeout", MoLiaoMQTTCallTimeoutNotify.class, ThreadMode.MAIN),
         }));
@@ -225,13 +225,13 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // CallLantaRenViewModel and CallVideoRoomViewModel. Each registered instance gets its own
         // call for every post.
         register(new SimpleSubscriberInfo(manager.CallLoginSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogin", LoginHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogin", LoginEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onAlwaysServiceOpenedChanged", AlwaysServiceOpenedChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onLantaRenJoined", VoiceRoomJoinedEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLantaRenLeaved", VoiceRoomLeavedHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onMoLiaoCallStateChanged", MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onMoLiaoMatchStateChanged", MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLantaRenLeaved", VoiceRoomLeavedEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onMoLiaoCallStateChanged", MoLiaoCallStateChangedEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onMoLiaoMatchStateChanged", MoLiaoMatchStateEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoCallLantaRenStateChanged", VoiceRoomStateChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoCallVideoRoomStateChanged", VideoRoomStateChangedEvent.class, ThreadMode.MAIN),
         }));
@@ -240,12 +240,12 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onLantaRenGiftSent", VoiceRoomGiftSentEvent.class, ThreadMode.MAIN),
         }));
 
-        // The same LoginHandler post reaches this class and every other registered class that
-        // lists onLogin, and each of those classes must declare its own onLogin(LoginHandler).
+        // The same LoginEvent post reaches this class and every other registered class that
+        // lists onLogin, and each of those classes must declare its own onLogin(LoginEvent).
         register(new SimpleSubscriberInfo(PrivacySubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onPrivacyAgreed", PrivacyAgreedHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onPrivacyAgreed", PrivacyAgreedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onRegister", event.RegisterEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogin", LoginHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogin", LoginEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(CallRobotDirectLantaRenViewModel.class, true, new SubscriberMethodInfo[] {
@@ -253,8 +253,8 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(SessionSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogin", LoginHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogin", LoginEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         // These names must match the declared spelling exactly. onMoLiaoCallVideoRoomStateChange
@@ -273,24 +273,24 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(AccountSettingsActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfInfoChanged", SelfInfoHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfInfoChanged", SelfInfoEvent.class, ThreadMode.MAIN),
         }));
 
         // account.LoginSubscriber and login.LoginStateSubscriber are different classes and
         // therefore separate keys. Neither entry affects the other.
         register(new SimpleSubscriberInfo(account.LoginSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogin", LoginHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogin", LoginEvent.class, ThreadMode.MAIN),
         }));
 
         // The entry applies only while an instance of the dialog is registered with the bus. Until
         // then, cache-change posts skip it.
         register(new SimpleSubscriberInfo(ExitUserDialog.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", UserExtendMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", UserExtendMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(NeedUpgradeSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onNeedUpgrade", NeedUpgradeHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onNeedUpgrade", NeedUpgradeEvent.class, ThreadMode.MAIN),
         }));
 
         // MomentListSubscriber lists the same seven moment events. DynamicDetailActivity lists the
@@ -305,31 +305,31 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onHeartbeat", HeartbeatEvent.class, ThreadMode.MAIN),
         }));
 
-        // event.IMVideoCallRefusedHandler is written fully qualified here. It is resolved the same
+        // event.IMVideoCallRefusedEvent is written fully qualified here. It is resolved the same
         // way as the imported types and must equal the handler's declared parameter type.
         register(new SimpleSubscriberInfo(manager.IMLimitedSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onIMUnreadLimited", IMUnreadLimitedHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onIMGreetLimited", IMGreetLimitedHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onIMVideoCallRefusedLimited", event.IMVideoCallRefusedHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onIMUnreadLimited", IMUnreadLimitedEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onIMGreetLimited", IMGreetLimitedEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onIMVideoCallRefusedLimited", event.IMVideoCallRefusedEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(MineFragment.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onNewVisitorNumChanged", NewVisitorNumChangedEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onVipChanged", VipChangedHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onVipChanged", VipChangedEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(MyVisitorListActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoEvent.class, ThreadMode.MAIN),
         }));
 
         // MainActivity declares eight separate handlers. QmdEvent is also handled by
         // ChatListActions and MessageActions, and every registered instance among them is called
         // for each post.
         register(new SimpleSubscriberInfo(MainActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onInteractiveUnreadNumChanged", InteractiveUnreadHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", SystemNotifyUnreadHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onConversationTotalUnreadNumChanged", event.ConversationUnreadHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onInteractiveUnreadNumChanged", InteractiveUnreadEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", SystemNotifyUnreadEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onConversationTotalUnreadNumChanged", event.ConversationUnreadEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onNewVisitorNumChanged", NewVisitorNumChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onQmdEvent", QmdEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onUserOnlineEvent", UserOnlineEvent.class, ThreadMode.MAIN),
@@ -338,12 +338,12 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(VideoAndVoiceApplyDialog.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", UserExtendMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", UserExtendMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(manager.NotEnoughMoneySubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onNotEnoughMoney", NotEnoughMoneyHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onNotEnoughMoney", NotEnoughMoneyEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(MomentListSubscriber.class, true, new SubscriberMethodInfo[] {
@@ -357,13 +357,13 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(HomeFamilyActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfFamilyIdChanged", SelfFamilyIdHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfFamilyIdChanged", SelfFamilyIdEvent.class, ThreadMode.MAIN),
         }));
 
-        // This class reacts to LogoutHandler as well as MedalGottenEvent. Both are delivered on
+        // This class reacts to LogoutEvent as well as MedalGottenEvent. Both are delivered on
         // the main thread, in the order they were posted from that thread.
         register(new SimpleSubscriberInfo(MedalSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoMedalGotten", MedalGottenEvent.class, ThreadMode.MAIN),
         }));
 
@@ -379,13 +379,13 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(FamilyChatActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onMoLiaoFamilyInfoChanged", FamilyInfoHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onMoLiaoFamilyInfoChanged", FamilyInfoEvent.class, ThreadMode.MAIN),
         }));
 
         // MessageUnreadSubscriber and MessageActions share the first four handlers. MessageActions
         // adds three more, so an event added to one list is not delivered to the other.
         register(new SimpleSubscriberInfo(com.whcd.sliao.ui.message.MessageUnreadSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", SystemNotifyUnreadHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", SystemNotifyUnreadEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoMessageTasksChangedEvent", MessageTasksChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onNewVisitorNumChanged", NewVisitorNumChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onBannerChangedEvent", event.BannerChangedEvent.class, ThreadMode.MAIN),
@@ -393,14 +393,14 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
 
         register(new SimpleSubscriberInfo(PrivateChatActivity.class, true, new SubscriberMethodInfo[] {
                 new SubscriberMethodInfo("onMoLiaoChatTaskChanged", ChatTaskChangedEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         // The method names need not mirror the event types: onGameReward takes EggRewardNotify and
         // onInBlack takes BlackOPTEvent. Only the name and type pair written here has to match the
         // declaration.
         register(new SimpleSubscriberInfo(reward.GiftRewardSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onGameReward", EggRewardNotify.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onClubCreated", ClubCreatedNotify.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onLuckyGiftReward", LuckyGiftRewardNotify.class, ThreadMode.MAIN),
@@ -417,18 +417,18 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // onCustomConversationsChangedEventUnreadNumChanged is matched character for character,
         // with CustomConversationsChangedEvent as its parameter.
         register(new SimpleSubscriberInfo(com.whcd.sliao.ui.message.MessageActions.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", SystemNotifyUnreadHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", SystemNotifyUnreadEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoMessageTasksChangedEvent", MessageTasksChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onNewVisitorNumChanged", NewVisitorNumChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onBannerChangedEvent", event.BannerChangedEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onConversationTotalUnreadNumChanged", event.ConversationUnreadHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onConversationTotalUnreadNumChanged", event.ConversationUnreadEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onCustomConversationsChangedEventUnreadNumChanged", event.CustomConversationsChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onQmdEvent", QmdEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(MyVipActivity.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onVipChanged", VipChangedHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onVipChanged", VipChangedEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoEvent.class, ThreadMode.MAIN),
         }));
 
         // DynamicDetailActivity declares its own copies of these handlers. An entry under
@@ -444,16 +444,16 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(SelfUserInfoSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(UserIntimacyInfoDialog.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(CallDirectLantaRenViewModel.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onMoLiaoCallStateChanged", MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onMoLiaoCallStateChanged", MoLiaoCallStateChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoCallRefused", MoLiaoCallRefusedNotify.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoMQTTCallTimeout", MoLiaoMQTTCallTimeoutNotify.class, ThreadMode.MAIN),
         }));
@@ -463,12 +463,12 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(manager.IntimacySubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onUserIntimacyLevelUp", IntimacyLevelUpEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(IntimacyLevelUpDialog.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(SysCozyNoticeDialog.class, true, new SubscriberMethodInfo[] {
@@ -476,7 +476,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(RecommendVideoSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", MoLiaoRecommendVideoEvent.class, ThreadMode.MAIN),
         }));
 
         // event.CustomConversationsChangedEvent is also handled by MessageActions. Each class's
@@ -489,12 +489,12 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(login.LoginStateSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogin", LoginHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogin", LoginEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(ExitUnreadDialog.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         // AutoGreetSubscriber handles the same event under the same method name. Each class still
@@ -504,23 +504,23 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(notice.SystemNoticeSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogin", LoginHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogin", LoginEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onSystemNotice", SystemNoticeNotify.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onCycleSystemNoticeChanged", CycleSystemNoticeChangedNotify.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(logout.SessionLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(RecommendVideoApplyDialog.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(userinfo.UserInfoSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(AutoGreetSubscriber.class, true, new SubscriberMethodInfo[] {
@@ -538,8 +538,8 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(manager.CertifySubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onNeedCertify", NeedCertifyHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onNeedRealPerson", NeedRealPersonHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onNeedCertify", NeedCertifyEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onNeedRealPerson", NeedRealPersonEvent.class, ThreadMode.MAIN),
         }));
 
         // CallLantaRenViewModel lists seven of the video model's handlers adapted to voice
@@ -555,7 +555,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(manager.LevelSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onLevelChanged", MoLiaoMQTTLevelChangedNotify.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onCharmLevelChanged", MoLiaoMQTTCharmLevelChangedNotify.class, ThreadMode.MAIN),
         }));
@@ -567,28 +567,28 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // Four cache-change events are handled separately here. Each method must take exactly the
         // listed handler type.
         register(new SimpleSubscriberInfo(HeartTitleHelper.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserOnlineInfoMemoryCacheChanged", UserOnlineMemoryCacheHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserIntimacyInfoMemoryCacheChanged", UserIntimacyMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onSelfUserInfoChanged", SelfUserInfoEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserOnlineInfoMemoryCacheChanged", UserOnlineMemoryCacheEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserIntimacyInfoMemoryCacheChanged", UserIntimacyMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(MQTTPromptSubscriber.class, true, new SubscriberMethodInfo[] {
                 new SubscriberMethodInfo("onMoLiaoMQTTPrompt", MoLiaoMQTTPromptNotify.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         // VoiceSocialApplication appears like any other subscriber. Its handlers are called only
         // after the application instance itself registers with the bus.
         register(new SimpleSubscriberInfo(VoiceSocialApplication.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onPrivacyAgreed", PrivacyAgreedHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogin", LoginHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onPrivacyAgreed", PrivacyAgreedEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogin", LoginEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onSysCozyNotice", SysCozyNoticeNotifyWrapper.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(ServerStateSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onMoLiaoServerStateChanged", MoLiaoServerStateHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onMoLiaoServerStateChanged", MoLiaoServerStateEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(manager.PaySuccessSubscriber.class, true, new SubscriberMethodInfo[] {
@@ -600,40 +600,40 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(InvitationRewardSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onMoLiaoMQTTInvitationReward", MoLiaoMQTTInvitationRewardNotify.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(BannerUnreadSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onInteractiveUnreadNumChanged", InteractiveUnreadHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onInteractiveUnreadNumChanged", InteractiveUnreadEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onBannerChangedEvent", event.BannerChangedEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(LimitedTimeOfferRechargeDialog.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onFirstRechargeDiscountDeadlineChanged", event.FirstRechargeDiscountHandler.class),
+                new SubscriberMethodInfo("onFirstRechargeDiscountDeadlineChanged", event.FirstRechargeDiscountEvent.class),
         }));
 
         register(new SimpleSubscriberInfo(FirstRechargeDiscountCountdownView.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onFirstRechargeDiscountDeadlineChanged", event.FirstRechargeDiscountHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onFirstRechargeDiscountDeadlineChanged", event.FirstRechargeDiscountEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(SystemNotifySubscriber.class, true, new SubscriberMethodInfo[] {
                 new SubscriberMethodInfo("onResolvedSystemNotifyAdded", ResolvedSystemNotifyAddedEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(RecommendVideoCallDialog.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", UserExtendMemoryCacheHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", UserExtendMemoryCacheEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(UserTaskSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onLogout", LogoutHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onLogout", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onUserTaskCompleted", UserTaskCompletedEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(NewGiftSubscriber.class, true, new SubscriberMethodInfo[] {
-                new SubscriberMethodInfo("onIsNewGiftChanged", NewGiftChangedHandler.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onIsNewGiftChanged", NewGiftChangedEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(UserHomeActivity.class, true, new SubscriberMethodInfo[] {

@@ -1,6 +1,6 @@
 package app.eventbus2;
 
-import event.PrivacyAgreedHandler;
+import event.PrivacyAgreedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -9,6 +9,6 @@ public class PrivacyAgreedSubscriber extends AbstractSubscriberBase {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPrivacyAgreed(PrivacyAgreedHandler handler) {
+    public void onPrivacyAgreed(PrivacyAgreedEvent event) {
     }
 }

@@ -32,231 +32,231 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         // throughout), and one SubscriberMethodInfo per handler method. Entries without a
         // ThreadMode default to POSTING, so these three run on whichever thread posted the event.
         putIndex(new SimpleSubscriberInfo(subscriber.UserInfoSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserInfoChanged", handler.UserInfoHandler.class),
-            new SubscriberMethodInfo("onUserExtendInfoChanged", handler.UserExtendInfoHandler.class),
-            new SubscriberMethodInfo("onUserTUserDressInfoChanged", handler.UserTUserDressHandler.class),
+            new SubscriberMethodInfo("onUserInfoChanged", handler.UserInfoEvent.class),
+            new SubscriberMethodInfo("onUserExtendInfoChanged", handler.UserExtendInfoEvent.class),
+            new SubscriberMethodInfo("onUserTUserDressInfoChanged", handler.UserTUserDressEvent.class),
         }));
 
         // ThreadMode.MAIN delivers on the main thread: directly when the event is posted from it,
         // otherwise queued to it.
         putIndex(new SimpleSubscriberInfo(app.verify.ClientVerifier.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onPrivacyAgreed", event.PrivacyAgreedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onReportSecurityTokenEvent", event.ReportSecurityTokenHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onPrivacyAgreed", event.PrivacyAgreedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onReportSecurityTokenEvent", event.ReportSecurityTokenEvent.class, ThreadMode.MAIN),
         }));
 
         // Many classes below list onLogout for the same event class. Every registered instance
         // gets its own call, and the order among them follows registration order and priority (0
         // by default), not the order of this file.
         putIndex(new SimpleSubscriberInfo(subscriber.LogoutSubscriber4.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.LogoutOnlySubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.GroupInfoSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onGroupInfoChanged", handler.GroupInfoHandler.class),
+            new SubscriberMethodInfo("onGroupInfoChanged", handler.GroupInfoEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(account.LoginLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.LogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.ConversationCallSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onConversationTotalUnreadNumChanged", event.ConversationUnreadHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onCallNotifyOpenChanged", handler.CallNotifyOpenHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onConversationTotalUnreadNumChanged", event.ConversationUnreadEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onCallNotifyOpenChanged", handler.CallNotifyOpenEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.SystemNotifySubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", event.SystemNotifyUnreadHandler.class),
-            new SubscriberMethodInfo("onSystemNotifyAdded", handler.SystemNotifyAddedHandler.class),
-            new SubscriberMethodInfo("onCallNotifyOpenChanged", handler.CallNotifyOpenHandler.class),
+            new SubscriberMethodInfo("onSystemNotifyUnreadNumChanged", event.SystemNotifyUnreadEvent.class),
+            new SubscriberMethodInfo("onSystemNotifyAdded", handler.SystemNotifyAddedEvent.class),
+            new SubscriberMethodInfo("onCallNotifyOpenChanged", handler.CallNotifyOpenEvent.class),
         }));
 
         // onMQTTTNotify uses MAIN_ORDERED: the event is always queued to the main thread, even
         // when posted there. The poster never blocks on it, and events are handled in posting
         // order. The method name string must match the declaration character for character.
         putIndex(new SimpleSubscriberInfo(repository.NetworkLimitSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onTokenInvalid", handler.TokenInvalidHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onNeedCertify", event.NeedCertifyHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onNeedRealPerson", event.NeedRealPersonHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onNeedUpgrade", event.NeedUpgradeHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onNotEnoughMoney", event.NotEnoughMoneyHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onIMUnreadLimited", event.IMUnreadLimitedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onIMGreetLimited", event.IMGreetLimitedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onIMVideoCallRefusedLimited", event.IMVideoCallRefusedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onReportSecurityTokenEvent", event.ReportSecurityTokenHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onModuleForceLogout", handler.ModuleForceLogoutHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMQTTTNotify", handler.MqttNotifyHandler.class, ThreadMode.MAIN_ORDERED),
+            new SubscriberMethodInfo("onTokenInvalid", handler.TokenInvalidEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNeedCertify", event.NeedCertifyEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNeedRealPerson", event.NeedRealPersonEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNeedUpgrade", event.NeedUpgradeEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onNotEnoughMoney", event.NotEnoughMoneyEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onIMUnreadLimited", event.IMUnreadLimitedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onIMGreetLimited", event.IMGreetLimitedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onIMVideoCallRefusedLimited", event.IMVideoCallRefusedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onReportSecurityTokenEvent", event.ReportSecurityTokenEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onModuleForceLogout", handler.ModuleForceLogoutEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMQTTTNotify", handler.MqttNotifyEvent.class, ThreadMode.MAIN_ORDERED),
         }));
 
         // No ThreadMode here, so both methods run on the posting thread, unlike the MAIN entries
         // for the same events elsewhere. Code in them must not assume the main thread.
         putIndex(new SimpleSubscriberInfo(subscriber.LoginSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", event.LoginHandler.class),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class),
+            new SubscriberMethodInfo("onLogin", event.LoginEvent.class),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoCallSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.VoiceConfigSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onVoiceConfigChanged", handler.VoiceConfigHandler.class),
-            new SubscriberMethodInfo("onLantaRenConfigChanged", handler.LantaRenConfigHandler.class),
-            new SubscriberMethodInfo("onAdventureConfigChanged", handler.AdventureConfigHandler.class),
+            new SubscriberMethodInfo("onVoiceConfigChanged", handler.VoiceConfigEvent.class),
+            new SubscriberMethodInfo("onLantaRenConfigChanged", handler.LantaRenConfigEvent.class),
+            new SubscriberMethodInfo("onAdventureConfigChanged", handler.AdventureConfigEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(repository.ConfigChangedSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onServerConfigChanged", handler.ServerConfigHandler.class),
-            new SubscriberMethodInfo("onApiConfigChanged", handler.ApiConfigHandler.class),
-            new SubscriberMethodInfo("onPrivilegeConfigChanged", handler.PrivilegeConfigHandler.class),
+            new SubscriberMethodInfo("onServerConfigChanged", handler.ServerConfigEvent.class),
+            new SubscriberMethodInfo("onApiConfigChanged", handler.ApiConfigEvent.class),
+            new SubscriberMethodInfo("onPrivilegeConfigChanged", handler.PrivilegeConfigEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(event.ServerConfigListener.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onServerConfigChanged", handler.ServerConfigHandler.class),
+            new SubscriberMethodInfo("onServerConfigChanged", handler.ServerConfigEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.ServerConfigLoginSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.SearchHistorySubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onSearchHistoryChanged", handler.SearchHistoryHandler.class),
+            new SubscriberMethodInfo("onSearchHistoryChanged", handler.SearchHistoryEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoMatchSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.UserDressCache.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserDressInfoChanged", event.UserDressInfoChangedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserDressInfoChanged", event.UserDressInfoChangedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(service.LoginLogoutSubscriber2.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoServerSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoRecommendVideoCallStateChanged", event.MoLiaoRecommendVideoEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(PrivacyAgreedSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onPrivacyAgreed", event.PrivacyAgreedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onPrivacyAgreed", event.PrivacyAgreedEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoStateSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoMatchStateChanged", event.MoLiaoMatchStateEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoCallStateChanged", event.MoLiaoCallStateChangedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoServerStateChanged", event.MoLiaoServerStateEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         // The second entry takes a class from another package as its event type. Any class works,
         // as long as it matches the method's single parameter exactly.
         putIndex(new SimpleSubscriberInfo(event.LantaRenEventHandler.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onSelfMusicListChanged", handler.SelfMusicListHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onSelfMusicListChanged", handler.SelfMusicListEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onRoomSeatStandUp", com.whcd.datacenter.notify.RoomSeatStandUpNotify.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLantaRenRefreshed", handler.LantaRenRefreshedHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLantaRenRefreshed", handler.LantaRenRefreshedEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(service.LogoutSubscriber3.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.MoLiaoConfigSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onAlwaysServiceOpenedChanged", handler.AlwaysServiceOpenedHandler.class),
-            new SubscriberMethodInfo("onIsNewGiftChanged", event.NewGiftChangedHandler.class),
-            new SubscriberMethodInfo("onMoLiaoConfigChangedEvent", handler.MoLiaoConfigChangedHandler.class),
-            new SubscriberMethodInfo("onMoLiaoDicsChangedEvent", handler.MoLiaoDicsChangedHandler.class),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class),
+            new SubscriberMethodInfo("onAlwaysServiceOpenedChanged", handler.AlwaysServiceOpenedEvent.class),
+            new SubscriberMethodInfo("onIsNewGiftChanged", event.NewGiftChangedEvent.class),
+            new SubscriberMethodInfo("onMoLiaoConfigChangedEvent", handler.MoLiaoConfigChangedEvent.class),
+            new SubscriberMethodInfo("onMoLiaoDicsChangedEvent", handler.MoLiaoDicsChangedEvent.class),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.InteractiveSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onInteractiveUnreadNumChanged", event.InteractiveUnreadHandler.class),
-            new SubscriberMethodInfo("onInteractiveAdded", handler.InteractiveAddedHandler.class),
+            new SubscriberMethodInfo("onInteractiveUnreadNumChanged", event.InteractiveUnreadEvent.class),
+            new SubscriberMethodInfo("onInteractiveAdded", handler.InteractiveAddedEvent.class),
         }));
 
         // Modes are mixed in this entry: the first twelve methods run on the posting thread and
         // the last five on the main thread. Moving a method between the groups changes which
         // thread touches its state.
         putIndex(new SimpleSubscriberInfo(repository.SelfInfoSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onSelfUserInfoChanged", event.SelfUserInfoHandler.class),
-            new SubscriberMethodInfo("onSelfUserExtendInfoChanged", handler.SelfUserExtendHandler.class),
-            new SubscriberMethodInfo("onSelfInfoChanged", event.SelfInfoHandler.class),
-            new SubscriberMethodInfo("onSelfFamilyIdChanged", event.SelfFamilyIdHandler.class),
-            new SubscriberMethodInfo("onSelfDiamondChanged", handler.SelfDiamondHandler.class),
-            new SubscriberMethodInfo("onFirstRechargeDiscountDeadlineChanged", event.FirstRechargeDiscountHandler.class),
-            new SubscriberMethodInfo("onVipChanged", event.VipChangedHandler.class),
-            new SubscriberMethodInfo("onToneSetted", handler.ToneSettedHandler.class),
-            new SubscriberMethodInfo("onToneAdded", handler.ToneAddedHandler.class),
-            new SubscriberMethodInfo("onToneRemoved", handler.ToneRemovedHandler.class),
-            new SubscriberMethodInfo("onToneUpdated", handler.ToneUpdatedHandler.class),
-            new SubscriberMethodInfo("onToneOpenedChanged", handler.ToneOpenedHandler.class),
-            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLantaRenLeaved", handler.LantaRenLeavedHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserInfoChanged", handler.UserInfoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserExtendInfoChanged", handler.UserExtendInfoHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onSelfUserInfoChanged", event.SelfUserInfoEvent.class),
+            new SubscriberMethodInfo("onSelfUserExtendInfoChanged", handler.SelfUserExtendEvent.class),
+            new SubscriberMethodInfo("onSelfInfoChanged", event.SelfInfoEvent.class),
+            new SubscriberMethodInfo("onSelfFamilyIdChanged", event.SelfFamilyIdEvent.class),
+            new SubscriberMethodInfo("onSelfDiamondChanged", handler.SelfDiamondEvent.class),
+            new SubscriberMethodInfo("onFirstRechargeDiscountDeadlineChanged", event.FirstRechargeDiscountEvent.class),
+            new SubscriberMethodInfo("onVipChanged", event.VipChangedEvent.class),
+            new SubscriberMethodInfo("onToneSetted", handler.ToneSettedEvent.class),
+            new SubscriberMethodInfo("onToneAdded", handler.ToneAddedEvent.class),
+            new SubscriberMethodInfo("onToneRemoved", handler.ToneRemovedEvent.class),
+            new SubscriberMethodInfo("onToneUpdated", handler.ToneUpdatedEvent.class),
+            new SubscriberMethodInfo("onToneOpenedChanged", handler.ToneOpenedEvent.class),
+            new SubscriberMethodInfo("onLogin", event.LoginEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLantaRenLeaved", handler.LantaRenLeavedEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserInfoChanged", handler.UserInfoEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserExtendInfoChanged", handler.UserExtendInfoEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.UserInfoLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserInfoChanged", handler.UserInfoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserInfoChanged", handler.UserInfoEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(service.ServerConfigSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onServerConfigChanged", handler.ServerConfigHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onServerConfigChanged", handler.ServerConfigEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(verify.LogoutSubscriber2.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.MemoryCacheLoginSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogin", event.LoginHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", event.UserInfoMemoryCacheHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", event.UserExtendMemoryCacheHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserOnlineInfoMemoryCacheChanged", event.UserOnlineMemoryCacheHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserIntimacyInfoMemoryCacheChanged", event.UserIntimacyMemoryCacheHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onMoLiaoFamilyInfoChanged", event.FamilyInfoHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogin", event.LoginEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserInfoMemoryCacheChanged", event.UserInfoMemoryCacheEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserExtendInfoMemoryCacheChanged", event.UserExtendMemoryCacheEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserOnlineInfoMemoryCacheChanged", event.UserOnlineMemoryCacheEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserIntimacyInfoMemoryCacheChanged", event.UserIntimacyMemoryCacheEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onMoLiaoFamilyInfoChanged", event.FamilyInfoEvent.class, ThreadMode.MAIN),
         }));
 
         // onLogout runs on the posting thread while onMQTTTNotify is queued to the main thread, so
         // the two can run on different threads for the same instance.
         putIndex(new SimpleSubscriberInfo(subscriber.MqttLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class),
-            new SubscriberMethodInfo("onMQTTTNotify", handler.MqttNotifyHandler.class, ThreadMode.MAIN_ORDERED),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class),
+            new SubscriberMethodInfo("onMQTTTNotify", handler.MqttNotifyEvent.class, ThreadMode.MAIN_ORDERED),
         }));
 
         putIndex(new SimpleSubscriberInfo(subscriber.LogoutSubscriber5.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(app.verify.UserExtendLogoutSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserExtendInfoChanged", handler.UserExtendInfoHandler.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onLogout", event.LogoutHandler.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserExtendInfoChanged", handler.UserExtendInfoEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onLogout", event.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
     }

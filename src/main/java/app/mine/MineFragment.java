@@ -33,10 +33,10 @@ import com.whcd.sliao.util.LevelIconHelper;
 import throttle.ThrottleClickHelper;
 import throttle.ThrottleClickListener;
 
-import event.NeedCertifyHandler;
+import event.NeedCertifyEvent;
 import event.NewVisitorNumChangedEvent;
-import event.SelfUserInfoHandler;
-import event.VipChangedHandler;
+import event.SelfUserInfoEvent;
+import event.VipChangedEvent;
 
 import text.StringFormatter;
 
@@ -225,12 +225,12 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
             if (user == null) {
                 return;
             }
-            // Uncertified users get a NeedCertifyHandler event on the network-limit bus instead of
+            // Uncertified users get a NeedCertifyEvent event on the network-limit bus instead of
             // the invite page.
             if (user.getIsCertified()) {
                 Router.getInstance().toInvite(requireActivity());
             } else {
-                NetworkLimitSubscriber.getInstance().getEventBus().post(new NeedCertifyHandler());
+                NetworkLimitSubscriber.getInstance().getEventBus().post(new NeedCertifyEvent());
             }
         } else if (v.getId() == R.id.ll_my_guard) {
             Router.getInstance().toGuard(requireActivity());
@@ -706,12 +706,12 @@ public class MineFragment extends BaseFragment implements ThrottleClickListener 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfUserInfoChanged(SelfUserInfoHandler selfUserInfoHandler) {
-        updateUserInfo(selfUserInfoHandler.getUser());
+    public void onSelfUserInfoChanged(SelfUserInfoEvent selfUserInfoEvent) {
+        updateUserInfo(selfUserInfoEvent.getUser());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onVipChanged(VipChangedHandler vipChangedEvent) {
+    public void onVipChanged(VipChangedEvent vipChangedEvent) {
         updateVipTag(vipChangedEvent.getInfo());
     }
 

@@ -10,8 +10,8 @@ import com.whcd.centralhub.services.config.beans.LocalConfigBean;
 
 import config.ConfigService;
 
-import event.PrivacyAgreedHandler;
-import event.ReportSecurityTokenHandler;
+import event.PrivacyAgreedEvent;
+import event.ReportSecurityTokenEvent;
 
 import service.ServiceLocator;
 
@@ -112,28 +112,28 @@ public class ClientVerifier {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPrivacyAgreed(PrivacyAgreedHandler handler) {
+    public void onPrivacyAgreed(PrivacyAgreedEvent event) {
         initFromConfig();
     }
 
     @SuppressLint("CheckResult")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReportSecurityTokenEvent(ReportSecurityTokenHandler handler) {
+    public void onReportSecurityTokenEvent(ReportSecurityTokenEvent event) {
         if(!initialized) {
             return;
         }
-        WatchMan.getTokenAsync(3000, (code, msg, token) -> onTokenResult(handler, code, msg, token));
+        WatchMan.getTokenAsync(3000, (code, msg, token) -> onTokenResult(event, code, msg, token));
     }
     /**
      * The token is reported on the main thread whatever the result code is.
      */
-    public static void onTokenResult(final ReportSecurityTokenHandler handler, final int code, final String msg, final String token) {
+    public static void onTokenResult(final ReportSecurityTokenEvent event, final int code, final String msg, final String token) {
         ServiceLocator.get(LogService.class).i(TAG, "NeteaseMobSec getTokenAsync OnResult, code = " + code +
                 " msg = " + msg);
-        MainThread.post(() -> reportToken(handler, token));
+        MainThread.post(() -> reportToken(event, token));
     }
-    public static void reportToken(final ReportSecurityTokenHandler handler, String token) {
-        SecurityApi.reportToken(handler.getContext(), token).subscribe(Functions.emptyConsumer(), ClientVerifier::logError);
+    public static void reportToken(final ReportSecurityTokenEvent event, String token) {
+        SecurityApi.reportToken(event.getContext(), token).subscribe(Functions.emptyConsumer(), ClientVerifier::logError);
     }
 
     public static void logError(Throwable e) throws Exception {

@@ -1,12 +1,12 @@
 package app.verify;
 
-import event.FamilyInfoHandler;
-import event.LoginHandler;
-import event.LogoutHandler;
-import event.UserExtendMemoryCacheHandler;
-import event.UserInfoMemoryCacheHandler;
-import event.UserIntimacyMemoryCacheHandler;
-import event.UserOnlineMemoryCacheHandler;
+import event.FamilyInfoEvent;
+import event.LoginEvent;
+import event.LogoutEvent;
+import event.UserExtendMemoryCacheEvent;
+import event.UserInfoMemoryCacheEvent;
+import event.UserIntimacyMemoryCacheEvent;
+import event.UserOnlineMemoryCacheEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -15,30 +15,30 @@ public class MemoryCacheLoginSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogin(LoginHandler handler) {
+    public void onLogin(LoginEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheHandler handler) {
+    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserExtendInfoMemoryCacheChanged(UserExtendMemoryCacheHandler handler) {
+    public void onUserExtendInfoMemoryCacheChanged(UserExtendMemoryCacheEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserOnlineInfoMemoryCacheChanged(UserOnlineMemoryCacheHandler handler) {
+    public void onUserOnlineInfoMemoryCacheChanged(UserOnlineMemoryCacheEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserIntimacyInfoMemoryCacheChanged(UserIntimacyMemoryCacheHandler handler) {
+    public void onUserIntimacyInfoMemoryCacheChanged(UserIntimacyMemoryCacheEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoFamilyInfoChanged(FamilyInfoHandler handler) {
+    public void onMoLiaoFamilyInfoChanged(FamilyInfoEvent event) {
     }
 }

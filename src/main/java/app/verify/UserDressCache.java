@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.Utils;
 
 import dress.DressInfo;
 
-import event.LogoutHandler;
-import event.UserDressInfoChangedHandler;
+import event.LogoutEvent;
+import event.UserDressInfoChangedEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -71,15 +71,15 @@ public class UserDressCache extends MemoryTrimmer {
      * added later.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
         dressCache.clear();
         subscriptions.dispose();
         subscriptions = new CompositeDisposable();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserDressInfoChanged(UserDressInfoChangedHandler handler) {
-        cacheDressInfo(handler.getUserId(), handler.getType(), handler.getDresses());
+    public void onUserDressInfoChanged(UserDressInfoChangedEvent event) {
+        cacheDressInfo(event.getUserId(), event.getType(), event.getDresses());
     }
 
     public void setListener(DressListener listener) {

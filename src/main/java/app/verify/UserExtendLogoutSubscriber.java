@@ -1,7 +1,7 @@
 package app.verify;
 
-import event.LogoutHandler;
-import handler.UserExtendInfoHandler;
+import event.LogoutEvent;
+import handler.UserExtendInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -10,10 +10,10 @@ public class UserExtendLogoutSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserExtendInfoChanged(UserExtendInfoHandler handler) {
+    public void onUserExtendInfoChanged(UserExtendInfoEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 }

@@ -1,7 +1,7 @@
 package app.verify;
 
-import event.LogoutHandler;
-import handler.UserInfoHandler;
+import event.LogoutEvent;
+import handler.UserInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -10,10 +10,10 @@ public class UserInfoLogoutSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoChanged(UserInfoHandler handler) {
+    public void onUserInfoChanged(UserInfoEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 }

@@ -13,8 +13,8 @@ import app.eventbus2.SubscriberIndex;
 import com.whcd.datacenter.db.entity.TUser;
 import com.whcd.sliao.VoiceSocialApplication;
 
-import event.LogoutHandler;
-import event.SelfUserInfoHandler;
+import event.LogoutEvent;
+import event.SelfUserInfoEvent;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -63,11 +63,11 @@ public class SubscriberIndexTest {
         TUser user = new TUser();
 
         // onSelfUserInfoChanged is POSTING: it runs on the background thread before post returns.
-        postFromBackground(bus, new SelfUserInfoHandler(user));
+        postFromBackground(bus, new SelfUserInfoEvent(user));
         assertSame(user, subscriber.getSelfUser());
 
         // onLogout is MAIN: queued to the main thread, it runs only once the main looper does.
-        postFromBackground(bus, new LogoutHandler());
+        postFromBackground(bus, new LogoutEvent());
         assertSame(user, subscriber.getSelfUser());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(subscriber.getSelfUser());

@@ -14,8 +14,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.mobsec.WatchMan;
 
-import event.PrivacyAgreedHandler;
-import event.ReportSecurityTokenHandler;
+import event.PrivacyAgreedEvent;
+import event.ReportSecurityTokenEvent;
 
 import java.time.Duration;
 
@@ -73,7 +73,7 @@ public class ClientVerifierTest {
         verifier = new ClientVerifier();
         idle(60_000);
         assertEquals(0, WatchMan.getInitCount());
-        post(new PrivacyAgreedHandler());
+        post(new PrivacyAgreedEvent());
         assertEquals(1, WatchMan.getInitCount());
         assertTrue(verifier.initialized);
     }
@@ -102,11 +102,11 @@ public class ClientVerifierTest {
     public void reportsTheTokenOnlyOnceInitialized() throws Exception {
         backend = LocalBackend.start();
         verifier = new ClientVerifier();
-        post(new ReportSecurityTokenHandler(RuntimeEnvironment.getApplication()));
+        post(new ReportSecurityTokenEvent(RuntimeEnvironment.getApplication()));
         assertFalse(backend.getData().has("securityTokens"));
 
-        post(new PrivacyAgreedHandler());
-        post(new ReportSecurityTokenHandler(RuntimeEnvironment.getApplication()));
+        post(new PrivacyAgreedEvent());
+        post(new ReportSecurityTokenEvent(RuntimeEnvironment.getApplication()));
         for (int i = 0; i < 500 && !backend.getData().has("securityTokens"); i++) {
             Thread.sleep(10);
         }

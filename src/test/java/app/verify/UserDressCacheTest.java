@@ -12,8 +12,8 @@ import android.os.Looper;
 
 import dress.DressInfo;
 
-import event.LogoutHandler;
-import event.UserDressInfoChangedHandler;
+import event.LogoutEvent;
+import event.UserDressInfoChangedEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public class UserDressCacheTest {
     public void storesPerUserAndTypeAndTellsTheListener() {
         List<String> calls = new ArrayList<>();
         cache.setListener((c, userId, type, dresses) -> calls.add(userId + ":" + type));
-        VoiceSocialApplication.getEventBus().post(new UserDressInfoChangedHandler(7L, 1, frames));
+        VoiceSocialApplication.getEventBus().post(new UserDressInfoChangedEvent(7L, 1, frames));
         shadowOf(Looper.getMainLooper()).idle();
         cache.cacheDressInfo(7L, 2, bubbles);
 
@@ -62,7 +62,7 @@ public class UserDressCacheTest {
     @Test
     public void logoutClearsTheCacheAndRenewsTheSubscriptions() {
         cache.cacheDressInfo(7L, 1, frames);
-        VoiceSocialApplication.getEventBus().post(new LogoutHandler());
+        VoiceSocialApplication.getEventBus().post(new LogoutEvent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, cache.dressCache.size());
         assertFalse(cache.subscriptions.isDisposed());

@@ -10,9 +10,9 @@ import app.verify.UserDressCache;
 import com.blankj.utilcode.util.Utils;
 import com.whcd.datacenter.notify.SysCozyNoticeNotifyWrapper;
 
-import event.LoginHandler;
-import event.LogoutHandler;
-import event.PrivacyAgreedHandler;
+import event.LoginEvent;
+import event.LogoutEvent;
+import event.PrivacyAgreedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,15 +52,15 @@ public class VoiceSocialApplication extends Application {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPrivacyAgreed(PrivacyAgreedHandler handler) {
+    public void onPrivacyAgreed(PrivacyAgreedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogin(LoginHandler handler) {
+    public void onLogin(LoginEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogout(LogoutHandler handler) {
+    public void onLogout(LogoutEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

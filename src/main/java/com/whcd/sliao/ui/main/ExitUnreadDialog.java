@@ -2,7 +2,7 @@ package com.whcd.sliao.ui.main;
 
 import androidx.fragment.app.DialogFragment;
 
-import event.UserInfoMemoryCacheHandler;
+import event.UserInfoMemoryCacheEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -11,6 +11,6 @@ public class ExitUnreadDialog extends DialogFragment {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheHandler handler) {
+    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheEvent event) {
     }
 }

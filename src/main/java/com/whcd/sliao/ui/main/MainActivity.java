@@ -21,13 +21,13 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.whcd.sliao.VoiceSocialApplication;
 
 import event.CheckUpdateEvent;
-import event.ConversationUnreadHandler;
+import event.ConversationUnreadEvent;
 import event.DanmakuEvent;
-import event.InteractiveUnreadHandler;
+import event.InteractiveUnreadEvent;
 import event.NewVisitorNumChangedEvent;
-import event.PrivacyAgreedHandler;
+import event.PrivacyAgreedEvent;
 import event.QmdEvent;
-import event.SystemNotifyUnreadHandler;
+import event.SystemNotifyUnreadEvent;
 import event.UserOnlineEvent;
 
 import io.reactivex.Completable;
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
                 .setCancelable(false)
                 .setPositiveButton(R.string.app_privacy_agree, (dialog, which) -> {
                     ConfigChangedSubscriber.getInstance().setPrivacyAgreed(true);
-                    VoiceSocialApplication.getEventBus().post(new PrivacyAgreedHandler());
+                    VoiceSocialApplication.getEventBus().post(new PrivacyAgreedEvent());
                 })
                 .setNegativeButton(R.string.app_privacy_decline, (dialog, which) -> finishAffinity())
                 .show();
@@ -129,15 +129,15 @@ public class MainActivity extends AppCompatActivity {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onInteractiveUnreadNumChanged(InteractiveUnreadHandler handler) {
+    public void onInteractiveUnreadNumChanged(InteractiveUnreadEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadHandler handler) {
+    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onConversationTotalUnreadNumChanged(ConversationUnreadHandler handler) {
+    public void onConversationTotalUnreadNumChanged(ConversationUnreadEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,12 +6,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.BannerChangedEvent;
-import event.ConversationUnreadHandler;
+import event.ConversationUnreadEvent;
 import event.CustomConversationsChangedEvent;
 import event.MessageTasksChangedEvent;
 import event.NewVisitorNumChangedEvent;
 import event.QmdEvent;
-import event.SystemNotifyUnreadHandler;
+import event.SystemNotifyUnreadEvent;
 
 /**
  * The message screen's actions, reached by the app.click2 MessageActions listeners.
@@ -42,7 +42,7 @@ public class MessageActions {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadHandler event) {
+    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -58,7 +58,7 @@ public class MessageActions {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onConversationTotalUnreadNumChanged(ConversationUnreadHandler event) {
+    public void onConversationTotalUnreadNumChanged(ConversationUnreadEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,7 +3,7 @@ package com.whcd.sliao.ui.message;
 import event.BannerChangedEvent;
 import event.MessageTasksChangedEvent;
 import event.NewVisitorNumChangedEvent;
-import event.SystemNotifyUnreadHandler;
+import event.SystemNotifyUnreadEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,7 +12,7 @@ public class MessageUnreadSubscriber {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadHandler handler) {
+    public void onSystemNotifyUnreadNumChanged(SystemNotifyUnreadEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

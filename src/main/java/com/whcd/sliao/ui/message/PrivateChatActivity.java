@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.ChatTaskChangedEvent;
-import event.UserInfoMemoryCacheHandler;
+import event.UserInfoMemoryCacheEvent;
 
 /**
  * The private chat screen, reached by the app.click2 Chat listeners.
@@ -40,6 +40,6 @@ public class PrivateChatActivity extends PlainPageActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheHandler event) {
+    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheEvent event) {
     }
 }

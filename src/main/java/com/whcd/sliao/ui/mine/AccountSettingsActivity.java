@@ -2,7 +2,7 @@ package com.whcd.sliao.ui.mine;
 
 import com.whcd.sliao.ui.common.PlainPageActivity;
 
-import event.SelfInfoHandler;
+import event.SelfInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -14,6 +14,6 @@ public class AccountSettingsActivity extends PlainPageActivity {
 
     // The page shows nothing of the self info, so the index handler only receives the event.
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfInfoChanged(SelfInfoHandler handler) {
+    public void onSelfInfoChanged(SelfInfoEvent event) {
     }
 }

@@ -2,8 +2,8 @@ package com.whcd.sliao.ui.mine;
 
 import com.whcd.sliao.ui.common.PlainPageActivity;
 
-import event.SelfUserInfoHandler;
-import event.VipChangedHandler;
+import event.SelfUserInfoEvent;
+import event.VipChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -17,10 +17,10 @@ public class MyVipActivity extends PlainPageActivity {
     // the events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onVipChanged(VipChangedHandler handler) {
+    public void onVipChanged(VipChangedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfUserInfoChanged(SelfUserInfoHandler handler) {
+    public void onSelfUserInfoChanged(SelfUserInfoEvent event) {
     }
 }

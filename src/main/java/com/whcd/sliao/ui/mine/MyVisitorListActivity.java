@@ -2,7 +2,7 @@ package com.whcd.sliao.ui.mine;
 
 import com.whcd.sliao.ui.common.PlainPageActivity;
 
-import event.SelfUserInfoHandler;
+import event.SelfUserInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -14,6 +14,6 @@ public class MyVisitorListActivity extends PlainPageActivity {
 
     // The page shows nothing of the self user, so the index handler only receives the event.
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfUserInfoChanged(SelfUserInfoHandler handler) {
+    public void onSelfUserInfoChanged(SelfUserInfoEvent event) {
     }
 }

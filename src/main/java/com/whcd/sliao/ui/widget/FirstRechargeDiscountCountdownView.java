@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import event.FirstRechargeDiscountHandler;
+import event.FirstRechargeDiscountEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -21,6 +21,6 @@ public class FirstRechargeDiscountCountdownView extends TextView {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFirstRechargeDiscountDeadlineChanged(FirstRechargeDiscountHandler handler) {
+    public void onFirstRechargeDiscountDeadlineChanged(FirstRechargeDiscountEvent event) {
     }
 }

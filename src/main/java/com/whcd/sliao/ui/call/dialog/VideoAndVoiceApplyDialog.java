@@ -2,8 +2,8 @@ package com.whcd.sliao.ui.call.dialog;
 
 import androidx.fragment.app.DialogFragment;
 
-import event.UserExtendMemoryCacheHandler;
-import event.UserInfoMemoryCacheHandler;
+import event.UserExtendMemoryCacheEvent;
+import event.UserInfoMemoryCacheEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,10 +12,10 @@ public class VideoAndVoiceApplyDialog extends DialogFragment {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheHandler handler) {
+    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserExtendInfoMemoryCacheChanged(UserExtendMemoryCacheHandler handler) {
+    public void onUserExtendInfoMemoryCacheChanged(UserExtendMemoryCacheEvent event) {
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.whcd.datacenter.notify.MoLiaoCallRefusedNotify;
 import com.whcd.datacenter.notify.MoLiaoMQTTCallTimeoutNotify;
 
-import event.MoLiaoCallStateChangedHandler;
+import event.MoLiaoCallStateChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -14,7 +14,7 @@ public class CallDirectLantaRenViewModel extends ViewModel {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedHandler handler) {
+    public void onMoLiaoCallStateChanged(MoLiaoCallStateChangedEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import com.whcd.datacenter.notify.MoLiaoCallSuccessNotify;
 import com.whcd.datacenter.notify.MoLiaoMQTTMatchTimeoutNotify;
 
-import event.MoLiaoMatchStateHandler;
-import event.SelfUserInfoHandler;
+import event.MoLiaoMatchStateEvent;
+import event.SelfUserInfoEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -15,11 +15,11 @@ public class CallMatchViewModel extends ViewModel {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfUserInfoChanged(SelfUserInfoHandler handler) {
+    public void onSelfUserInfoChanged(SelfUserInfoEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoLiaoMatchStateChanged(MoLiaoMatchStateHandler handler) {
+    public void onMoLiaoMatchStateChanged(MoLiaoMatchStateEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,7 +7,7 @@ import com.whcd.sliao.ui.common.PlainPageActivity;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.SelfFamilyIdHandler;
+import event.SelfFamilyIdEvent;
 import model.FamilyActionHandler;
 
 /**
@@ -39,6 +39,6 @@ public class HomeFamilyActivity extends PlainPageActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfFamilyIdChanged(SelfFamilyIdHandler event) {
+    public void onSelfFamilyIdChanged(SelfFamilyIdEvent event) {
     }
 }

@@ -1,9 +1,9 @@
 package com.whcd.sliao.ui.message.widget;
 
-import event.SelfUserInfoHandler;
-import event.UserInfoMemoryCacheHandler;
-import event.UserIntimacyMemoryCacheHandler;
-import event.UserOnlineMemoryCacheHandler;
+import event.SelfUserInfoEvent;
+import event.UserInfoMemoryCacheEvent;
+import event.UserIntimacyMemoryCacheEvent;
+import event.UserOnlineMemoryCacheEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,18 +12,18 @@ public class HeartTitleHelper {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfUserInfoChanged(SelfUserInfoHandler handler) {
+    public void onSelfUserInfoChanged(SelfUserInfoEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheHandler handler) {
+    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserOnlineInfoMemoryCacheChanged(UserOnlineMemoryCacheHandler handler) {
+    public void onUserOnlineInfoMemoryCacheChanged(UserOnlineMemoryCacheEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserIntimacyInfoMemoryCacheChanged(UserIntimacyMemoryCacheHandler handler) {
+    public void onUserIntimacyInfoMemoryCacheChanged(UserIntimacyMemoryCacheEvent event) {
     }
 }

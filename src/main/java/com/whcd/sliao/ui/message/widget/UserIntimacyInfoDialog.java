@@ -2,8 +2,8 @@ package com.whcd.sliao.ui.message.widget;
 
 import androidx.fragment.app.DialogFragment;
 
-import event.SelfUserInfoHandler;
-import event.UserInfoMemoryCacheHandler;
+import event.SelfUserInfoEvent;
+import event.UserInfoMemoryCacheEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,10 +12,10 @@ public class UserIntimacyInfoDialog extends DialogFragment {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelfUserInfoChanged(SelfUserInfoHandler handler) {
+    public void onSelfUserInfoChanged(SelfUserInfoEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheHandler handler) {
+    public void onUserInfoMemoryCacheChanged(UserInfoMemoryCacheEvent event) {
     }
 }

@@ -2,7 +2,7 @@ package com.whcd.sliao.ui.mine.widget;
 
 import androidx.fragment.app.DialogFragment;
 
-import event.FirstRechargeDiscountHandler;
+import event.FirstRechargeDiscountEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -10,6 +10,6 @@ public class LimitedTimeOfferRechargeDialog extends DialogFragment {
     // Listed in the subscriber index; nothing here acts on these events.
 
     @Subscribe
-    public void onFirstRechargeDiscountDeadlineChanged(FirstRechargeDiscountHandler handler) {
+    public void onFirstRechargeDiscountDeadlineChanged(FirstRechargeDiscountEvent event) {
     }
 }
