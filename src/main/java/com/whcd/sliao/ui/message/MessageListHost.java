@@ -9,12 +9,11 @@ import event.ConversationsChangedEvent;
 import event.CustomConversationsChangedEvent;
 import event.GreetConversationsChangedEvent;
 import event.IntimacyConversationsChangedEvent;
-import model.MessageListHostAlias;
 
 /**
  * A message list's host; its callback prepares the list and processes each list it is given.
  */
-public class MessageListHost implements MessageListHostAlias {
+public class MessageListHost {
 
     public interface MessageListCallback {
         void prepare();

@@ -1,9 +1,0 @@
-package hub;
-
-import service.ServiceLocator;
-
-/**
- * The other name of the {@link ServiceLocator} registry; its callers use that one.
- */
-public class ServiceHub extends ServiceLocator {
-}
