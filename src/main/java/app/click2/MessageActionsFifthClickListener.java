@@ -10,16 +10,16 @@ import throttle.ThrottleClickListener;
 import com.whcd.sliao.ui.message.MessageListHost;
 
 /**
- * Forwards throttled clicks to MessageActions.onFifthClick. The actions, callback and view are
+ * Forwards throttled clicks to MessageActions.onFifthClick. The actions, host and view are
  * fixed at construction and are passed along with the clicked view.
  */
 public final class MessageActionsFifthClickListener implements ThrottleClickListener {
     public final MessageActions actions;
-    public final MessageListHost callback;
+    public final MessageListHost host;
     public final View view;
-    public MessageActionsFifthClickListener(MessageActions actions, MessageListHost callback, View view) {
+    public MessageActionsFifthClickListener(MessageActions actions, MessageListHost host, View view) {
         this.actions = actions;
-        this.callback = callback;
+        this.host = host;
         this.view = view;
     }
 
@@ -38,6 +38,6 @@ public final class MessageActionsFifthClickListener implements ThrottleClickList
 
     @Override
     public final void onThrottleClick(View v) {
-        MessageActions.onFifthClick(actions, callback, view, v);
+        MessageActions.onFifthClick(actions, host, view, v);
     }
 }

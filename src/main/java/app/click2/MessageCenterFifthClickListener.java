@@ -10,16 +10,16 @@ import throttle.ThrottleClickListener;
 import com.whcd.sliao.ui.message.MessageListHost;
 
 /**
- * Forwards throttled clicks to MessageCenterActions.onFifthClick. The actions, callback and view
+ * Forwards throttled clicks to MessageCenterActions.onFifthClick. The actions, host and view
  * are fixed at construction and are passed along with the clicked view.
  */
 public final class MessageCenterFifthClickListener implements ThrottleClickListener {
     public final MessageCenterActions actions;
-    public final MessageListHost callback;
+    public final MessageListHost host;
     public final View view;
-    public MessageCenterFifthClickListener(MessageCenterActions actions, MessageListHost callback, View view) {
+    public MessageCenterFifthClickListener(MessageCenterActions actions, MessageListHost host, View view) {
         this.actions = actions;
-        this.callback = callback;
+        this.host = host;
         this.view = view;
     }
 
@@ -38,6 +38,6 @@ public final class MessageCenterFifthClickListener implements ThrottleClickListe
 
     @Override
     public final void onThrottleClick(View v) {
-        MessageCenterActions.onFifthClick(actions, callback, view, v);
+        MessageCenterActions.onFifthClick(actions, host, view, v);
     }
 }

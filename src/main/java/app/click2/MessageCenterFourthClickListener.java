@@ -10,16 +10,16 @@ import throttle.ThrottleClickListener;
 import com.whcd.sliao.ui.message.MessageListHost;
 
 /**
- * Forwards throttled clicks to MessageCenterActions.onFourthClick. The actions, callback and view
+ * Forwards throttled clicks to MessageCenterActions.onFourthClick. The actions, host and view
  * are fixed at construction and are passed along with the clicked view.
  */
 public final class MessageCenterFourthClickListener implements ThrottleClickListener {
     public final MessageCenterActions actions;
-    public final MessageListHost callback;
+    public final MessageListHost host;
     public final View view;
-    public MessageCenterFourthClickListener(MessageCenterActions actions, MessageListHost callback, View view) {
+    public MessageCenterFourthClickListener(MessageCenterActions actions, MessageListHost host, View view) {
         this.actions = actions;
-        this.callback = callback;
+        this.host = host;
         this.view = view;
     }
 
@@ -38,6 +38,6 @@ public final class MessageCenterFourthClickListener implements ThrottleClickList
 
     @Override
     public final void onThrottleClick(View v) {
-        MessageCenterActions.onFourthClick(actions, callback, view, v);
+        MessageCenterActions.onFourthClick(actions, host, view, v);
     }
 }

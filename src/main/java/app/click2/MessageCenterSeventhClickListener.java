@@ -10,16 +10,16 @@ import throttle.ThrottleClickListener;
 import com.whcd.sliao.ui.message.MessageListHost;
 
 /**
- * Forwards throttled clicks to MessageCenterActions.onSeventhClick. The actions, callback and view
+ * Forwards throttled clicks to MessageCenterActions.onSeventhClick. The actions, host and view
  * are fixed at construction and are passed along with the clicked view.
  */
 public final class MessageCenterSeventhClickListener implements ThrottleClickListener {
     public final MessageCenterActions actions;
-    public final MessageListHost callback;
+    public final MessageListHost host;
     public final View view;
-    public MessageCenterSeventhClickListener(MessageCenterActions actions, MessageListHost callback, View view) {
+    public MessageCenterSeventhClickListener(MessageCenterActions actions, MessageListHost host, View view) {
         this.actions = actions;
-        this.callback = callback;
+        this.host = host;
         this.view = view;
     }
 
@@ -38,6 +38,6 @@ public final class MessageCenterSeventhClickListener implements ThrottleClickLis
 
     @Override
     public final void onThrottleClick(View v) {
-        MessageCenterActions.onSeventhClick(actions, callback, view, v);
+        MessageCenterActions.onSeventhClick(actions, host, view, v);
     }
 }
