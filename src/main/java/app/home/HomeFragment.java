@@ -683,15 +683,15 @@ public class HomeFragment extends BaseFragment
                 int total;
                 int consume;
                 // With several weekly tasks, the counts are tasks rather than amounts: total is
-                // the list size and consume counts tasks whose status is not 2. For 3 tasks with
-                // one at status 2, it shows 2 of 3. With one task, its target and progress are
+                // the list size and consume counts tasks that are not ongoing. For 3 tasks with
+                // one ongoing, it shows 2 of 3. With one task, its target and progress are
                 // truncated to int, so 9.7 becomes 9. This branch needs at least one weekly task,
                 // or get(0) throws.
                 if (task.getWeeklyTasks().size() > 1) {
                     total = task.getWeeklyTasks().size();
                     consume = 0;
                     for (TaskList.Task t : task.getWeeklyTasks()) {
-                        if (t.getStatus() != 2) {
+                        if (t.getStatus() != TaskList.Task.STATUS_ONGOING) {
                             consume += 1;
                         }
                     }

@@ -57,7 +57,7 @@ public class BufferedChannel implements Channels.Channel {
     public int connect(int port, String host, int timeout) {
         // A non-zero code from flushing returns before host, port or timeout are stored.
         int code = flushPending();
-        if (code != 0) {
+        if (code != ChannelManager.CODE_OK) {
             return code;
         }
 
@@ -65,7 +65,7 @@ public class BufferedChannel implements Channels.Channel {
         this.host = host;
         this.timeout = timeout;
         code = ChannelManager.getInstance().getConnection().connect(host, port, timeout);
-        if (code == 0) {
+        if (code == ChannelManager.CODE_OK) {
             // Written bytes are buffered from now on and sent by the next flush.
             ChannelManager.getInstance().getTransport().setChannel(this);
             pendingFlush = true;
@@ -74,7 +74,7 @@ public class BufferedChannel implements Channels.Channel {
     }
 
     /**
-     * Returns 0 when no flush is pending. Otherwise the channel leaves the transport and the
+     * Returns CODE_OK when no flush is pending. Otherwise the channel leaves the transport and the
      * buffered bytes go out on the connection; the code of that send is returned.
      */
     public int flushPending() {
@@ -85,6 +85,6 @@ public class BufferedChannel implements Channels.Channel {
             pendingFlush = false;
             return ChannelManager.getInstance().getConnection().send(pending);
         }
-        return 0;
+        return ChannelManager.CODE_OK;
     }
 }
