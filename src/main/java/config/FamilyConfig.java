@@ -1,8 +1,7 @@
 package config;
 
 /**
- * The family page's configuration that its item listeners carry; no first-commit line reads a
- * member of it.
+ * The family page's configuration that its item listeners carry; nothing reads a member of it.
  */
 public class FamilyConfig {
 }

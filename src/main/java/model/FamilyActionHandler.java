@@ -1,7 +1,7 @@
 package model;
 
 /**
- * A family entry the family screens act on; no first-commit line reads a member of it.
+ * A family entry the family screens act on; nothing reads a member of it.
  */
 public class FamilyActionHandler {
     /** A user entry of a family. */

@@ -1,7 +1,7 @@
 package model;
 
 /**
- * Holds the family page's action entries; no first-commit line reads a member of it.
+ * Holds the family page's action entries; nothing reads a member of it.
  */
 public class FamilyActionHolder {
     public static class FamilyActionItem {

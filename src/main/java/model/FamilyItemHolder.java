@@ -1,7 +1,7 @@
 package model;
 
 /**
- * Holds the family page's list entries; no first-commit line reads a member of it.
+ * Holds the family page's list entries; nothing reads a member of it.
  */
 public class FamilyItemHolder {
     public static class FamilyItemEntry {

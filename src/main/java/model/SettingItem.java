@@ -1,7 +1,7 @@
 package model;
 
 /**
- * One row of the family settings; no first-commit line reads a member of it.
+ * One row of the family settings; nothing reads a member of it.
  */
 public class SettingItem {
 }

@@ -78,7 +78,7 @@ public class CallVideoRoomActivity extends AppCompatActivity {
         activity.moveTaskToBack(true);
     }
 
-    // Beauty and gift need panels the first commit does not hold, so these only receive the call.
+    // Beauty and gift need panels this app does not have, so these only receive the call.
 
     public static void onBeautyClick(CallVideoRoomActivity activity, View view) {
     }

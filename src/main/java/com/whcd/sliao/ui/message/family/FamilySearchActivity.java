@@ -9,7 +9,7 @@ import com.whcd.sliao.ui.common.PlainPageActivity;
  */
 public class FamilySearchActivity extends PlainPageActivity {
 
-    // A search needs a server the first commit does not name, so both handlers only receive the call.
+    // A search needs a server this app does not have, so both handlers only receive the call.
 
     public static void onSearchClick(FamilySearchActivity activity, View view) {
     }
